@@ -2,11 +2,13 @@ package com.talteto.lib_common.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talteto.lib_common.adapter.ScoreAdapter;
 import com.talteto.lib_common.base.BaseActivity;
 import com.talteto.lib_common.bean.ScoreBean;
 import com.talteto.lib_common.databinding.ActivityScoreResultPageBinding;
 import com.talteto.lib_common.db.UserInfoEntity;
+import com.talteto.lib_common.router.RouterPath;
 import com.talteto.lib_common.ui.presenter.ScoreResultPresenter;
 import com.talteto.lib_common.utils.ImageUtils;
 
@@ -17,6 +19,7 @@ import java.util.List;
  * 成绩展示
  * 作用：成绩展示
  */
+@Route(path = RouterPath.USER_SCORE_DETAILS)
 public class ScoreResultActivity extends BaseActivity<ScoreResultPresenter, ActivityScoreResultPageBinding> {
 
     private ScoreAdapter adapter;

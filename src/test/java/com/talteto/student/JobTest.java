@@ -1,0 +1,98 @@
+package com.talteto.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.talteto.lib_common.R;
+import com.talteto.lib_common.ui.HomeActivity;
+import com.talteto.lib_common.ui.LoginActivity;
+import com.talteto.student.base.TestStudentApplication;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the job tests share: the app runs under Robolectric with a fresh stand-in server per test
+ * (TestStudentApplication); screens are followed as Android would start them, and the app's HTTP answers, which arrive
+ * on worker threads, are awaited by running the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected static StubServer server() {
+        return TestStudentApplication.server;
+    }
+
+    /** Runs the main looper until the condition holds. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app to start an activity, checks which, and creates it. */
+    protected static <T extends Activity> T next(Class<T> expected) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Starts the app at its launcher activity. */
+    protected static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Signs in through the login screen, as a user does, and returns the home screen. */
+    protected static HomeActivity signIn(String account, String password) {
+        launch();
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.edit_account, account);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.sp_login);
+        return next(HomeActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        android.widget.EditText edit = activity.findViewById(id);
+        assertNotNull(edit);
+        edit.setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
