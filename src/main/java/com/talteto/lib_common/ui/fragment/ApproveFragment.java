@@ -169,6 +169,7 @@ public class ApproveFragment extends BaseFragment<ApprovePresenter, FragmentAppr
         mBinding.refresh.finishLoadMore();
         repairBeans.addAll(data);
         if(repairBeans.size() == 0){
+            repairAdapter.setList(new ArrayList<>());
             repairAdapter.setEmptyView(R.layout.load_data_empty);
         }else{
             repairAdapter.setList(repairBeans);

@@ -217,7 +217,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
         uploadResult.clear();
         imgBuilder = new StringBuilder();
         mBinding.spType.setCenterString("选择报修类型");
-        mBinding.spTitle.setCenterString("填写维修内容");
+        mBinding.spTitle.setCenterString("填写报修内容");
         mBinding.spContent.setCenterString("填写详细描述");
         mBinding.selectFeed.setData(new ArrayList<>());
         if (getActivity()!=null&&getActivity() instanceof RepairActivity){

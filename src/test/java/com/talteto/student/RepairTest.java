@@ -1,0 +1,244 @@
+package com.talteto.student;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talteto.lib_common.R;
+import com.talteto.lib_common.adapter.RepairAdapter;
+import com.talteto.lib_common.constant.Constant;
+import com.talteto.lib_common.ui.ApproveActivity;
+import com.talteto.lib_common.ui.HomeActivity;
+import com.talteto.lib_common.ui.RepairActivity;
+import com.talteto.lib_common.ui.RepairDetailsActivity;
+import com.talteto.lib_common.ui.SchoolSpActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+import androidx.viewpager.widget.ViewPager;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J11-J13: report a repair, see its history and details, review it and give feedback. */
+public class RepairTest extends JobTest {
+
+    @Before
+    public void photosOnDevice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Files.write(new File(dir, "a.jpg").toPath(), new byte[]{1, 2});
+        Files.write(new File(dir, "b.jpg").toPath(), new byte[]{3, 4});
+    }
+
+    @Test
+    public void staffReportsARepairAndTheHistoryListsIt() {
+        HomeActivity home = signIn("staff", "123456");
+        clickText(home, "报修");
+        click(next(SchoolSpActivity.class), R.id.view2);
+        RepairActivity repair = next(RepairActivity.class);
+        click(repair, R.id.sp_type);
+        pickOption(1);
+        click(repair, R.id.sp_title);
+        editDialog("灯不亮");
+        click(repair, R.id.sp_content);
+        editDialog("201教室的灯不亮了");
+        addPhotos(repair, 2);
+        click(repair, R.id.sp_ensure);
+
+        ViewPager pager = repair.findViewById(R.id.viewpage_student);
+        await(() -> pager.getCurrentItem() == 1 && !shown(repair, "赵老师提交的报修").isEmpty());
+        JsonObject held = call("api/repair/repairList", "userId", "30", "pageNum", "1", "pageSize", "20")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(2, held.get("repairType").getAsInt());
+        assertEquals("灯不亮", held.get("repairContent").getAsString());
+        assertEquals("201教室的灯不亮了", held.get("repairDescribe").getAsString());
+        assertEquals(2, held.get("repairUrl").getAsString().split(",").length);
+        for (String text : new String[]{"报修类型：宿舍报修", "报修内容：灯不亮", LocalDate.now().toString()}) {
+            assertFalse(text, shown(repair, text).isEmpty());
+        }
+        TextView status = (TextView) shown(repair, "已提交").get(0);
+        assertEquals(Color.parseColor("#01BB88"), status.getCurrentTextColor());
+
+        // the form starts empty again (D5): the content dialog opens on its placeholder, not on a text
+        assertEquals("填写报修内容", ((SuperTextView) repair.findViewById(R.id.sp_title)).getCenterString());
+        click(repair, R.id.sp_title);
+        EditText edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit);
+        assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void reporterSeesTheFeedbackInTheDetails() {
+        report();
+        call("api/repair/repairAudit", "repairId", "1", "feedback", "已更换灯管", "feedbackUrl", "http://h/f1.jpg");
+        HomeActivity home = signIn("student", "123456");
+        clickText(home, "报修");
+        RepairActivity repair = next(RepairActivity.class);
+        clickText(repair, "历史报修");
+        await(() -> !shown(repair, "已反馈").isEmpty());
+        clickText(repair, "张小明提交的报修");
+        RepairDetailsActivity details = next(RepairDetailsActivity.class);
+        await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
+        assertEquals("报修类型：教室报修", text(details, R.id.tv_title_repair));
+        assertEquals("报修内容：门锁坏了", text(details, R.id.tv_content_repair));
+        assertEquals("详细描述：宿舍门锁打不开", text(details, R.id.tv_des_repair));
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycle_repair)).getAdapter().getItemCount());
+        assertEquals("反馈：已更换灯管", text(details, R.id.tv_des_feed));
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.recycle_feed)).getAdapter().getItemCount());
+        assertEquals(View.GONE, details.findViewById(R.id.card_feed_sp).getVisibility());
+    }
+
+    @Test
+    public void staffGivesFeedbackAndTheRepairLeavesThePendingList() {
+        report();
+        HomeActivity home = signIn("staff", "123456");
+        clickText(home, "报修");
+        click(next(SchoolSpActivity.class), R.id.view1);
+        ActivityController<ApproveActivity> approve = follow(ApproveActivity.class);
+        await(() -> !shown(approve.get(), "未审批").isEmpty());
+        clickText(approve.get(), "张小明提交的报修");
+        RepairDetailsActivity details = next(RepairDetailsActivity.class);
+        await(() -> details.findViewById(R.id.card_feed_sp).getVisibility() == View.VISIBLE);
+
+        click(details, R.id.sp_ensure);
+        assertEquals("请输入详情描述", toast());
+        type(details, R.id.edit_des, "已更换门锁");
+        click(details, R.id.sp_ensure);
+        assertEquals("请上传相关照片", toast());
+        addPhotos(details, 1);
+        click(details, R.id.sp_ensure);
+        await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
+        assertEquals("反馈：已更换门锁", text(details, R.id.tv_des_feed));
+        assertEquals(View.GONE, details.findViewById(R.id.card_feed_sp).getVisibility());
+        JsonObject held = call("api/repair/repairInfo", "repairId", "1");
+        assertEquals(2, held.get("status").getAsInt());
+        assertTrue(held.get("feedbackUrl").getAsString().startsWith(server().address() + "/files/"));
+
+        // back on 待审批, the reload comes back empty and the answered repair is gone (D6)
+        details.finish();
+        approve.pause().resume();
+        RecyclerView pending = approve.get().findViewById(R.id.recycle_approve);
+        await(() -> ((RepairAdapter) pending.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void repairFormChecksRunInOrder() {
+        HomeActivity home = signIn("student", "123456");
+        clickText(home, "报修");
+        RepairActivity repair = next(RepairActivity.class);
+        click(repair, R.id.sp_ensure);
+        assertEquals("选择报修类型", toast());
+        click(repair, R.id.sp_type);
+        pickOption(0);
+        click(repair, R.id.sp_ensure);
+        assertEquals("填写报修内容", toast());
+        click(repair, R.id.sp_title);
+        editDialog("桌子坏了");
+        click(repair, R.id.sp_ensure);
+        assertEquals("填写详细描述", toast());
+        click(repair, R.id.sp_content);
+        editDialog("桌腿断了");
+        click(repair, R.id.sp_ensure);
+        assertEquals("请上传相关照片", toast());
+        assertEquals(0, call("api/repair/repairList", "userId", "1").get("total").getAsInt());
+    }
+
+    @Test
+    public void repairLabelsAndColours() {
+        String[] labels = {"设备报修", "宿舍报修", "教室报修"};
+        for (int type = 1; type <= 3; type++) {
+            assertEquals(labels[type - 1], Constant.getRepairType(type));
+            assertEquals(type, Constant.getRepairType(labels[type - 1]));
+        }
+        assertEquals("设备报修", Constant.getRepairType(0));
+        assertEquals("未审批", Constant.getRepairStatusType(1, true));
+        assertEquals("已提交", Constant.getRepairStatusType(1, false));
+        assertEquals("已反馈", Constant.getRepairStatusType(2, true));
+        assertEquals("已反馈", Constant.getRepairStatusType(2, false));
+        assertEquals(Color.parseColor("#01BB88"), Constant.getRepairColor(1));
+        assertEquals(Color.parseColor("#0048FF"), Constant.getRepairColor(2));
+    }
+
+    /** The student's repair every review test starts from: id 1, type 3, two photos. */
+    private static void report() {
+        call("api/repair/repairApply", "userId", "1", "repairType", "3", "repairContent", "门锁坏了",
+                "repairDescribe", "宿舍门锁打不开", "repairUrl", "http://h/r1.jpg,http://h/r2.jpg");
+    }
+
+    /** Picks the first n pictures through the grid's add cell, the permission check and the picker. */
+    private static void addPhotos(Activity host, int n) {
+        ArrayList<View> add = new ArrayList<>();
+        host.findViewById(R.id.select_feed).findViewsWithText(add, "add", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).performClick();
+        BGAPhotoPickerActivity picker = next(BGAPhotoPickerActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(1);
+        for (int i = 0; i < n; i++) {
+            list.performItemClick(null, i, i);
+        }
+        root.getChildAt(2).performClick();
+        shadowOf(host).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    private static <T extends Activity> ActivityController<T> follow(Class<T> cls) {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    private static ArrayList<View> shown(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Calls the stand-in server directly, for a test's starting state; returns data, which must come with code 0. */
+    private static JsonObject call(String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
+                .url(server().address() + "/jw/" + path).post(form.build()).build()).execute()) {
+            JsonObject body = JsonParser.parseString(r.body().string()).getAsJsonObject();
+            assertEquals(body.toString(), 0, body.get("code").getAsInt());
+            return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
