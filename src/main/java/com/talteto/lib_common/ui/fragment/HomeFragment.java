@@ -72,7 +72,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
         homeItemAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             switch (i) {
                 case 0:
-                    if (type == 4) {
+                    if (type == 4 || type == 5) {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), ApproveActivity.class);
                     } else {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), ScheduleActivity.class);
@@ -110,16 +110,16 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), SchoolSpActivity.class);
                     }
                     break;
-                // For type 4, positions 4 and 5 only show a "not open" toast.
+                // For types 4 and 5, positions 4 and 5 only show a "not open" toast.
                 case 4:
-                    if(type==4){
+                    if(type==4||type==5){
                         RxToast.info("功能暂未开放");
                     }else{
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), MessageActivity.class);
                     }
                     break;
                 case 5:
-                    if (type == 4) {
+                    if (type == 4 || type == 5) {
                         RxToast.info("功能暂未开放");
                     } else {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), RepairActivity.class);
