@@ -1,11 +1,14 @@
 package com.talteto.lib_common.base;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.room.Room;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
 import com.talteto.lib_common.db.AppDatabase;
 import com.tamsiree.rxkit.RxTool;
 
@@ -35,6 +38,8 @@ public class BaseApplication extends Application {
                 .build();
         OkGo.getInstance().init(this).setOkHttpClient(client);
         ARouter.init(this);
+        // The layouts name no footer, and SmartRefreshLayout loads more only through one.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new View(context)));
         // Main-thread queries are allowed so that the repository's writes finish before the
         // calling screen goes on.
         database = Room.databaseBuilder(this, AppDatabase.class, "user.db")

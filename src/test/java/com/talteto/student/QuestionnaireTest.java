@@ -1,0 +1,192 @@
+package com.talteto.student;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.talteto.lib_common.R;
+import com.talteto.lib_common.ui.HomeActivity;
+import com.talteto.lib_common.ui.ModifyPasswordSuccessActivity;
+import com.talteto.lib_common.ui.QuestionnaireDetailsActivity;
+import com.talteto.lib_common.ui.fragment.MyQuestionnaireFragment;
+import com.talteto.lib_common.ui.fragment.QuestionnaireFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Questionnaires (Home's 问卷 tab): answer one, view an answered one. */
+@Config(qualifiers = "h1000dp")
+public class QuestionnaireTest extends JobTest {
+
+    /** Taps the view showing exactly this text inside root (the tab bars' titles), or its clickable parent. */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !((TextView) v).getText().toString().equals(text));
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Titles listed on this page of the 问卷 tab (QuestionnaireFragment or MyQuestionnaireFragment). */
+    private static String listed(HomeActivity home, Class<?> page) {
+        StringBuilder titles = new StringBuilder();
+        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : tab.getChildFragmentManager().getFragments()) {
+                RecyclerView list = child.getClass() == page ? child.getView().findViewById(R.id.recycle_questionnaire) : null;
+                for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                    TextView title = list.getChildAt(i).findViewById(R.id.tv_questionnaire_title);
+                    titles.append(title == null ? "" : title.getText() + " ");
+                }
+            }
+        }
+        return titles.toString().trim();
+    }
+
+    private static HomeActivity questionTab() {
+        HomeActivity home = signIn("student", "123456");
+        tap(home.findViewById(R.id.indicator), "问卷");
+        return home;
+    }
+
+    private static QuestionnaireDetailsActivity openUnanswered(String title) {
+        HomeActivity home = questionTab();
+        await(() -> listed(home, QuestionnaireFragment.class).contains(title));
+        clickText(home, title);
+        QuestionnaireDetailsActivity details = next(QuestionnaireDetailsActivity.class);
+        await(() -> ((RecyclerView) details.findViewById(R.id.recycle_questionnaire)).getChildCount() == 3);
+        return details;
+    }
+
+    /** The option buttons of the question in this row (row 0 is the questionnaire's title). */
+    private static RadioGroup options(QuestionnaireDetailsActivity details, int row) {
+        return ((RecyclerView) details.findViewById(R.id.recycle_questionnaire)).getChildAt(row).findViewById(R.id.radio_group);
+    }
+
+    private static void pick(QuestionnaireDetailsActivity details, int row, int option) {
+        options(details, row).getChildAt(option).performClick();
+    }
+
+    /** What the server now holds as this user's answers to questionnaire 1, as its app-facing JSON. */
+    private static String stored() throws Exception {
+        Request request = new Request.Builder().url(server().address() + "/jw/api/questionnaire/completeQuestionnaireInfo")
+                .post(new FormBody.Builder().add("questionnaireId", "1").add("userId", "1").build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    /** Submitting shows (again) that the questionnaire is not complete yet. */
+    private static void refused(QuestionnaireDetailsActivity details) {
+        int toasts = ShadowToast.shownToastCount();
+        click(details, R.id.sp_ensure);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("请先完成问卷调查", toast());
+    }
+
+    @Test
+    public void answerAQuestionnaire() {
+        HomeActivity home = questionTab();
+        await(() -> listed(home, QuestionnaireFragment.class).equals("教学满意度调查 食堂服务调查"));
+        clickText(home, "教学满意度调查");
+        QuestionnaireDetailsActivity details = next(QuestionnaireDetailsActivity.class);
+        RecyclerView questions = details.findViewById(R.id.recycle_questionnaire);
+        await(() -> questions.getChildCount() == 3);
+        assertEquals("教学满意度调查", ((TextView) ((ViewGroup) questions.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("01", ((TextView) questions.getChildAt(1).findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("你每周课外学习多少小时？", ((TextView) questions.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("02", ((TextView) questions.getChildAt(2).findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("满意", ((RadioButton) options(details, 1).getChildAt(0)).getText().toString());
+        assertEquals("10小时以上", ((RadioButton) options(details, 2).getChildAt(2)).getText().toString());
+
+        pick(details, 1, 0);
+        pick(details, 2, 2);
+        click(details, R.id.sp_ensure);
+        ModifyPasswordSuccessActivity done = next(ModifyPasswordSuccessActivity.class);
+        assertTrue(details.isFinishing());
+        done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(done.isFinishing());
+
+        tap(home.findViewById(R.id.question_indicator), "我的问卷");
+        await(() -> listed(home, MyQuestionnaireFragment.class).equals("教学满意度调查 宿舍生活调查"));
+        tap(home.findViewById(R.id.question_indicator), "问卷调查");
+        await(() -> listed(home, QuestionnaireFragment.class).equals("食堂服务调查"));
+    }
+
+    @Test
+    public void viewAnAnsweredQuestionnaire() {
+        HomeActivity home = questionTab();
+        tap(home.findViewById(R.id.question_indicator), "我的问卷");
+        await(() -> listed(home, MyQuestionnaireFragment.class).equals("宿舍生活调查"));
+        clickText(home, "宿舍生活调查");
+        QuestionnaireDetailsActivity details = next(QuestionnaireDetailsActivity.class);
+        await(() -> ((RecyclerView) details.findViewById(R.id.recycle_questionnaire)).getChildCount() == 2);
+        RadioGroup group = options(details, 1);
+        assertTrue(((RadioButton) group.getChildAt(0)).isChecked());
+        assertFalse(((RadioButton) group.getChildAt(1)).isChecked());
+        assertFalse(group.getChildAt(0).isEnabled());
+        assertFalse(group.getChildAt(1).isEnabled());
+        TextView button = details.findViewById(R.id.sp_ensure);
+        assertEquals("已提交", button.getText().toString());
+        assertFalse(button.isEnabled());
+    }
+
+    @Test
+    public void anotherOptionReplacesTheAnswerAndEveryQuestionNeedsOne() throws Exception {
+        QuestionnaireDetailsActivity details = openUnanswered("教学满意度调查");
+        refused(details);
+        pick(details, 1, 0);
+        pick(details, 1, 1);
+        refused(details);
+
+        pick(details, 2, 0);
+        click(details, R.id.sp_ensure);
+        next(ModifyPasswordSuccessActivity.class);
+        JsonArray answers = JsonParser.parseString(stored()).getAsJsonObject().getAsJsonArray("data");
+        assertEquals("B", answers.get(0).getAsJsonObject().get("answer").getAsString());
+        assertEquals("A", answers.get(1).getAsJsonObject().get("answer").getAsString());
+    }
+
+    @Test
+    public void leavingWithAnswersAsksFirst() {
+        QuestionnaireDetailsActivity details = openUnanswered("食堂服务调查");
+        pick(details, 1, 2);
+        click(details, R.id.icon_back);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("当前问卷还未完成，确认退出?", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());
+        ask.findViewById(R.id.dialog_cancel).performClick();
+        assertFalse(details.isFinishing());
+
+        details.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(ask, again);
+        again.findViewById(R.id.dialog_sure).performClick();
+        assertTrue(details.isFinishing());
+    }
+}
