@@ -9,6 +9,7 @@ public class RxTool {
 
     public static void init(Context c) {
         context = c.getApplicationContext();
+        lastClick = 0;
     }
 
     public static Context getContext() {
