@@ -55,10 +55,6 @@ public class AccountJobsTest extends JobTest {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** What a profile row shows on its right. */
     private static String right(Activity activity, int id) {
         return ((TextView) ((SuperTextView) activity.findViewById(id)).getChildAt(2)).getText().toString();

@@ -40,12 +40,9 @@ public class CourseTest extends JobTest {
         return courses;
     }
 
+    /** The category list's course count, or "" while the search results show. */
     private static String title(CourseListActivity courses) {
-        return text(courses.findViewById(R.id.frameContent), R.id.tv_item_title);
-    }
-
-    private static String text(View root, int id) {
-        TextView view = root.findViewById(id);
+        TextView view = courses.findViewById(R.id.frameContent).findViewById(R.id.tv_item_title);
         return view == null ? "" : view.getText().toString();
     }
 

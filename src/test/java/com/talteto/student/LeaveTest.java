@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.talteto.lib_common.R;
@@ -28,9 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,8 +91,8 @@ public class LeaveTest extends JobTest {
         for (int i = 1; i <= 21; i++) {
             apply(String.valueOf(i % 3 + 1), "30", "事由" + i);
         }
-        post("leave/leaveAudit", "leaveId", "21", "status", "3", "rejectReason", "证明不全");
-        post("leave/leaveAudit", "leaveId", "20", "status", "2");
+        post("api/leave/leaveAudit", "leaveId", "21", "status", "3", "rejectReason", "证明不全");
+        post("api/leave/leaveAudit", "leaveId", "20", "status", "2");
         HomeActivity home = signIn("parent", "123456");
         clickText(home, "学生请假");
         AskForLevelActivity ask = next(AskForLevelActivity.class);
@@ -210,7 +206,7 @@ public class LeaveTest extends JobTest {
     }
 
     private static void apply(String leaveType, String teacherId, String reason) {
-        post("leave/leaveApply", "studentId", "10", "leaveType", leaveType, "teacherId", teacherId, "teacherName", "赵老师",
+        post("api/leave/leaveApply", "studentId", "10", "leaveType", leaveType, "teacherId", teacherId, "teacherName", "赵老师",
                 "startTime", "2024-06-10 08:00:00", "endTime", "2024-06-11 18:00:00", "leaveReason", reason);
     }
 
@@ -238,24 +234,8 @@ public class LeaveTest extends JobTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** Posts a form to the stand-in server and returns the response's data. */
-    private static com.google.gson.JsonElement post(String path, String... keyValues) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.add(keyValues[i], keyValues[i + 1]);
-        }
-        Request request = new Request.Builder().url(server().address() + "/jw/api/" + path).post(form.build()).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(body.toString(), 0, body.get("code").getAsInt());
-            return body.get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static JsonArray studentLeaves() {
-        return post("leave/studentLeaveList", "userId", "1").getAsJsonObject().getAsJsonArray("data");
+        return post("api/leave/studentLeaveList", "userId", "1").getAsJsonObject().getAsJsonArray("data");
     }
 
     private static String title(android.app.Activity activity) {

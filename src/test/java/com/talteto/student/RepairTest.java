@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.adapter.RepairAdapter;
 import com.talteto.lib_common.constant.Constant;
@@ -38,9 +37,6 @@ import java.util.ArrayList;
 
 import androidx.viewpager.widget.ViewPager;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -77,7 +73,7 @@ public class RepairTest extends JobTest {
 
         ViewPager pager = repair.findViewById(R.id.viewpage_student);
         await(() -> pager.getCurrentItem() == 1 && !shown(repair, "赵老师提交的报修").isEmpty());
-        JsonObject held = call("api/repair/repairList", "userId", "30", "pageNum", "1", "pageSize", "20")
+        JsonObject held = post("api/repair/repairList", "userId", "30", "pageNum", "1", "pageSize", "20").getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(2, held.get("repairType").getAsInt());
         assertEquals("灯不亮", held.get("repairContent").getAsString());
@@ -99,7 +95,7 @@ public class RepairTest extends JobTest {
     @Test
     public void reporterSeesTheFeedbackInTheDetails() {
         report();
-        call("api/repair/repairAudit", "repairId", "1", "feedback", "已更换灯管", "feedbackUrl", "http://h/f1.jpg");
+        post("api/repair/repairAudit", "repairId", "1", "feedback", "已更换灯管", "feedbackUrl", "http://h/f1.jpg");
         HomeActivity home = signIn("student", "123456");
         clickText(home, "报修");
         RepairActivity repair = next(RepairActivity.class);
@@ -139,7 +135,7 @@ public class RepairTest extends JobTest {
         await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
         assertEquals("反馈：已更换门锁", text(details, R.id.tv_des_feed));
         assertEquals(View.GONE, details.findViewById(R.id.card_feed_sp).getVisibility());
-        JsonObject held = call("api/repair/repairInfo", "repairId", "1");
+        JsonObject held = post("api/repair/repairInfo", "repairId", "1").getAsJsonObject();
         assertEquals(2, held.get("status").getAsInt());
         assertTrue(held.get("feedbackUrl").getAsString().startsWith(server().address() + "/files/"));
 
@@ -169,7 +165,7 @@ public class RepairTest extends JobTest {
         editDialog("桌腿断了");
         click(repair, R.id.sp_ensure);
         assertEquals("请上传相关照片", toast());
-        assertEquals(0, call("api/repair/repairList", "userId", "1").get("total").getAsInt());
+        assertEquals(0, post("api/repair/repairList", "userId", "1").getAsJsonObject().get("total").getAsInt());
     }
 
     @Test
@@ -190,7 +186,7 @@ public class RepairTest extends JobTest {
 
     /** The student's repair every review test starts from: id 1, type 3, two photos. */
     private static void report() {
-        call("api/repair/repairApply", "userId", "1", "repairType", "3", "repairContent", "门锁坏了",
+        post("api/repair/repairApply", "userId", "1", "repairType", "3", "repairContent", "门锁坏了",
                 "repairDescribe", "宿舍门锁打不开", "repairUrl", "http://h/r1.jpg,http://h/r2.jpg");
     }
 
@@ -220,25 +216,5 @@ public class RepairTest extends JobTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Calls the stand-in server directly, for a test's starting state; returns data, which must come with code 0. */
-    private static JsonObject call(String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(server().address() + "/jw/" + path).post(form.build()).build()).execute()) {
-            JsonObject body = JsonParser.parseString(r.body().string()).getAsJsonObject();
-            assertEquals(body.toString(), 0, body.get("code").getAsInt());
-            return body.has("data") && body.get("data").isJsonObject() ? body.getAsJsonObject("data") : null;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
 import com.talteto.lib_common.R;
@@ -24,9 +23,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,9 +38,9 @@ public class RollCallTest extends JobTest {
     public void teacherCallsTheRollOfALesson() {
         // 李小红 is on approved leave today
         String today = LocalDate.now().toString();
-        call("api/leave/leaveApply", "studentId", "2", "leaveType", "1", "teacherId", "20", "teacherName", "李明华",
+        post("api/leave/leaveApply", "studentId", "2", "leaveType", "1", "teacherId", "20", "teacherName", "李明华",
                 "startTime", today + " 08:00:00", "endTime", today + " 18:00:00", "leaveReason", "发烧");
-        call("api/leave/leaveAudit", "leaveId", "1", "status", "2");
+        post("api/leave/leaveAudit", "leaveId", "1", "status", "2");
         HomeActivity home = signIn("teacher", "123456");
         clickText(home, "课堂点名");
         RollCallActivity roll = next(RollCallActivity.class);
@@ -166,24 +162,5 @@ public class RollCallTest extends JobTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         return ((View) found.get(0).getParent()).findViewById(R.id.checkBox);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Calls the stand-in server directly, for a test's starting state; the answer must come with code 0. */
-    private static void call(String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(server().address() + "/jw/" + path).post(form.build()).build()).execute()) {
-            String body = r.body().string();
-            assertTrue(body, body.contains("\"code\":0"));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -84,8 +84,4 @@ public class ScoreTest extends JobTest {
         assertEquals(score, shown.getText().toString());
         assertEquals(colour, shown.getCurrentTextColor());
     }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -38,14 +38,6 @@ public class TimetableNoticeJobsTest extends JobTest {
     private static final int[] BG = {R.drawable.schedule_item_monday, R.drawable.schedule_item_tuesday, R.drawable.schedule_item_wednesday,
             R.drawable.schedule_item_thursday, R.drawable.schedule_item_friday, R.drawable.schedule_item_saturday};
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** Taps a home grid item once the stored user's menu shows. */
     private static void open(HomeActivity home, String label) {
         await(() -> ((RecyclerView) home.findViewById(R.id.recycle_home)).getChildCount() > 0);
