@@ -119,19 +119,13 @@ public class StubServer {
             User c = users.get(Integer.valueOf(u.studentId));
             u.studentName = c.realName; u.studentNum = c.studentNum; u.studentPicture = c.userPhoto;
         }
-        for (Course c : s.courses) { cover(c.coverImgUrl, c.id); c.coverImgUrl = abs(c.coverImgUrl); c.videoUrl = abs(c.videoUrl); }
-    }
-
-    /** Serves a plain picture, in a colour of its own, as each seeded course cover ("/files/name"). */
-    private void cover(String url, int id) throws IOException {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics g = image.getGraphics();
-        g.setColor(java.awt.Color.getHSBColor(id / 8f, 0.4f, 0.9f));
-        g.fillRect(0, 0, 160, 90);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "jpg", out);
-        files.put(url.substring(7), out.toByteArray());
-        fileTypes.put(url.substring(7), "image/jpeg");
+        // each seeded course cover ("/files/name") is the plain placeholder picture beside the seed
+        byte[] cover = Files.readAllBytes(Paths.get(path).resolveSibling("cover.png"));
+        for (Course c : s.courses) {
+            files.put(c.coverImgUrl.substring(7), cover);
+            fileTypes.put(c.coverImgUrl.substring(7), "image/png");
+            c.coverImgUrl = abs(c.coverImgUrl); c.videoUrl = abs(c.videoUrl);
+        }
     }
 
     private String abs(String url) { return url != null && url.startsWith("/") ? address() + url : url; }
