@@ -92,15 +92,21 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the first view showing this text (or its nearest clickable parent, e.g. a list item or a tab). */
-    protected static void clickText(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The views under root whose text contains this text. */
+    protected static java.util.ArrayList<View> withText(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        if (found.isEmpty()) {
-            throw new AssertionError("no view shows " + text);
-        }
-        View view = found.get(0);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /**
+     * Taps the first view showing this text (or its nearest clickable parent, e.g. a list item or a tab), once it shows:
+     * some screens fill in later, e.g. the home grid from the stored user, which Room reads on a worker thread.
+     */
+    protected static void clickText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        await(() -> !withText(root, text).isEmpty());
+        View view = withText(root, text).get(0);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -38,12 +38,6 @@ public class TimetableNoticeJobsTest extends JobTest {
     private static final int[] BG = {R.drawable.schedule_item_monday, R.drawable.schedule_item_tuesday, R.drawable.schedule_item_wednesday,
             R.drawable.schedule_item_thursday, R.drawable.schedule_item_friday, R.drawable.schedule_item_saturday};
 
-    /** Taps a home grid item once the stored user's menu shows. */
-    private static void open(HomeActivity home, String label) {
-        await(() -> ((RecyclerView) home.findViewById(R.id.recycle_home)).getChildCount() > 0);
-        clickText(home, label);
-    }
-
     /** A day's four slots as shown: each visible slot's lines joined by spaces, slots by "|". */
     private static String slots(View day) {
         StringBuilder shown = new StringBuilder();
@@ -65,7 +59,7 @@ public class TimetableNoticeJobsTest extends JobTest {
         LocalDate today = LocalDate.now();
         for (String[] user : users) {
             HomeActivity home = signIn(user[0], "123456");
-            open(home, user[1]);
+            clickText(home, user[1]);
             ScheduleActivity schedule = next(ScheduleActivity.class);
             RecyclerView days = schedule.findViewById(R.id.tab_schedule);
             await(() -> days.getChildCount() == 6);
@@ -107,7 +101,7 @@ public class TimetableNoticeJobsTest extends JobTest {
     @Test
     public void noticesListThenOpenMarksTheNoticeRead() {
         HomeActivity home = signIn("student", "123456");
-        open(home, "教务通知");
+        clickText(home, "教务通知");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<MessageActivity> list = Robolectric.buildActivity(MessageActivity.class, started).setup();
         RecyclerView notices = list.get().findViewById(R.id.recycle_message);
