@@ -38,8 +38,8 @@ public class StubServer {
 
     // Seed shapes; the app's JSON keys are these field names.
     static class User { Integer id; String userName, password, userPhoto, realName; int userType; String userId, studentId,
-            teacherNum, teacherPicture, teacherName, sex, nation, identityCard, phoneNum, facultyId, classId, education,
-            categoryId, studentNum, studentPicture, studentName, entranceYear, facultyName, className; }
+            teacherNum, teacherName, sex, nation, identityCard, phoneNum, facultyId, classId, education,
+            studentNum, studentPicture, studentName, entranceYear, facultyName, className; }
     static class Clazz { int id; String className, facultyId, facultyName; }
     static class Lesson { int id, classId, weekday, classIndex, teacherId; String courseName, classroomName, attendWeek; }
     static class Building { int id; String buildingName; }
@@ -116,7 +116,7 @@ public class StubServer {
             }
         }
         for (User u : s.users) if (u.userType == 2) {
-            User c = users.get(Integer.valueOf(u.studentId));
+            User c = child(u);
             u.studentName = c.realName; u.studentNum = c.studentNum; u.studentPicture = c.userPhoto;
         }
         // each seeded course cover ("/files/name") is the plain placeholder picture beside the seed
@@ -150,7 +150,6 @@ public class StubServer {
             } else {
                 try {
                     Map<String, String> p = new HashMap<>();
-                    form(ex.getRequestURI().getRawQuery(), p);
                     String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
                     if (type.startsWith("multipart/form-data")) multipart(type, body, p);
                     else form(new String(body, StandardCharsets.UTF_8), p);
