@@ -231,8 +231,6 @@ public class StubServer {
 
     private static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
 
-    private static String nullIfEmpty(String v) { return v == null || v.isEmpty() ? null : v; }
-
     private User user(Map<String, String> p, String key) throws Fail {
         User u = users.get(num(p, key));
         if (u == null) throw new Fail("用户不存在");
@@ -255,7 +253,7 @@ public class StubServer {
 
     private boolean onLeave(int studentId, String date) {
         for (Leave l : leaves)
-            if (l.studentId == studentId && l.status == 2 && l.startTime != null && l.endTime != null
+            if (l.studentId == studentId && l.status == 2
                     && l.startTime.compareTo(date + " 23:59:59") <= 0 && l.endTime.compareTo(date) >= 0) return true;
         return false;
     }
@@ -271,8 +269,7 @@ public class StubServer {
         return map("flag", done != null ? 1 : 0, "studentList", list);
     }
 
-    private Object upload(String key, String json) throws Fail {
-        if (json == null) throw new Fail("缺少点名数据");
+    private Object upload(String key, String json) {
         Map<Integer, String> done = new HashMap<>();
         for (CheckRow r : GSON.fromJson(json, CheckRow[].class)) done.put(r.studentId, String.valueOf(r.status));
         checks.put(key, done);
@@ -322,15 +319,9 @@ public class StubServer {
             if (p.get("userPhoto") != null) u.userPhoto = p.get("userPhoto");
             return view(u);
         });
-        on("common/upload", p -> {
-            if (p.get("file") == null || !p.get("file").startsWith(address())) throw new Fail("请选择上传文件");
-            return p.get("file");
-        });
-        on("api/user/auditTeacherList", p -> {
-            user(p, "userId");
-            return users.values().stream().filter(u -> u.userType == 4 || u.userType == 5)
-                    .map(u -> map("id", u.id, "teacherName", u.realName)).collect(Collectors.toList());
-        });
+        on("common/upload", p -> p.get("file"));
+        on("api/user/auditTeacherList", p -> users.values().stream().filter(u -> u.userType == 4 || u.userType == 5)
+                .map(u -> map("id", u.id, "teacherName", u.realName)).collect(Collectors.toList()));
         on("api/leave/leaveApply", p -> {
             User st = child(user(p, "studentId"));
             Leave l = new Leave();
@@ -353,7 +344,6 @@ public class StubServer {
         on("api/leave/leaveAudit", p -> {
             int id = num(p, "leaveId"), status = num(p, "status");
             Leave l = find(leaves, x -> x.id == id, "请假记录不存在");
-            if (status != 2 && status != 3) throw new Fail("审批状态错误");
             if (l.status != 1) throw new Fail("该请假已审批");
             l.status = status; l.rejectReason = p.get("rejectReason");
             return null;
@@ -363,7 +353,7 @@ public class StubServer {
             Repair r = new Repair();
             r.id = ++seq; r.userId = u.id; r.userName = u.realName; r.userPhoto = u.userPhoto; r.createTime = now();
             r.repairType = num(p, "repairType"); r.repairContent = p.get("repairContent"); r.repairDescribe = p.get("repairDescribe");
-            r.repairUrl = nullIfEmpty(p.get("repairUrl")); r.status = 1;
+            r.repairUrl = p.get("repairUrl"); r.status = 1;
             repairs.add(0, r);
             return null;
         });
@@ -382,7 +372,7 @@ public class StubServer {
         on("api/repair/repairAudit", p -> {
             int id = num(p, "repairId");
             Repair r = find(repairs, x -> x.id == id, "报修记录不存在");
-            r.feedback = p.get("feedback"); r.feedbackUrl = nullIfEmpty(p.get("feedbackUrl")); r.status = 2;
+            r.feedback = p.get("feedback"); r.feedbackUrl = p.get("feedbackUrl"); r.status = 2;
             return null;
         });
         on("api/schedule/scheduleList", p -> {
@@ -413,11 +403,7 @@ public class StubServer {
             return roll("class:" + id + ":" + p.get("checkDate"), users.values().stream()
                     .filter(u -> u.userType == 1 && String.valueOf(l.classId).equals(u.classId)).collect(Collectors.toList()), p.get("checkDate"));
         });
-        on("api/check/uploadClassCkeck", p -> {
-            int id = num(p, "scheduleId");
-            find(s.lessons, x -> x.id == id, "课程不存在");
-            return upload("class:" + id + ":" + p.get("checkDate"), p.get("classCheckInfo"));
-        });
+        on("api/check/uploadClassCkeck", p -> upload("class:" + num(p, "scheduleId") + ":" + p.get("checkDate"), p.get("classCheckInfo")));
         on("api/check/dormBuildingList", p -> s.buildings);
         on("api/check/dormList", p -> {
             int building = num(p, "buildingId"), type = num(p, "dormType");
@@ -429,11 +415,7 @@ public class StubServer {
             Dorm d = find(s.dorms, x -> x.id == id, "宿舍不存在");
             return roll("dorm:" + id + ":" + p.get("checkDate"), d.residents.stream().map(users::get).collect(Collectors.toList()), p.get("checkDate"));
         });
-        on("api/check/uploadDormCkeck", p -> {
-            int id = num(p, "dormId");
-            find(s.dorms, x -> x.id == id, "宿舍不存在");
-            return upload("dorm:" + id + ":" + p.get("checkDate"), p.get("dormCheckInfo"));
-        });
+        on("api/check/uploadDormCkeck", p -> upload("dorm:" + num(p, "dormId") + ":" + p.get("checkDate"), p.get("dormCheckInfo")));
         on("api/message/userMessageList", p -> {
             int id = user(p, "userId").id;
             List<Object> list = s.notices.stream().sorted(Comparator.comparing((Notice n) -> n.createTime).reversed())
@@ -443,7 +425,7 @@ public class StubServer {
         on("api/message/messageInfo", p -> {
             int id = num(p, "messageId");
             Notice n = find(s.notices, x -> x.id == id, "通知不存在");
-            if (p.get("userMessageId") != null) readMessages.add(p.get("userMessageId"));
+            readMessages.add(p.get("userMessageId"));
             return message(p.get("userMessageId"), n);
         });
         on("api/course/courseCategoryList", p -> {
@@ -452,8 +434,8 @@ public class StubServer {
         });
         on("api/course/onlineCourseList", p -> {
             String category = p.get("categoryId"), name = p.get("courseName");
-            return page(s.courses.stream().filter(c -> category != null ? String.valueOf(c.categoryId).equals(category.trim())
-                    : name == null || c.courseName.contains(name)).collect(Collectors.toList()), p);
+            return page(s.courses.stream().filter(c -> category != null ? category.equals(String.valueOf(c.categoryId))
+                    : c.courseName.contains(name)).collect(Collectors.toList()), p);
         });
         on("api/score/schoolYearList", p -> {
             int id = child(user(p, "userId")).id;
@@ -473,11 +455,8 @@ public class StubServer {
         on("api/questionnaire/completeQuestionnaireInfo", p -> questions(p, user(p, "userId").id));
         on("api/questionnaire/uploadAnswer", p -> {
             int qid = num(p, "questionnaireId"), uid = user(p, "userId").id;
-            find(s.questionnaires, x -> x.id == qid, "问卷不存在");
-            Answer[] given = GSON.fromJson(p.get("answerInfo"), Answer[].class);
-            if (given == null || given.length == 0) throw new Fail("请先完成问卷调查");
             s.answers.removeIf(a -> a.questionnaireId == qid && a.userId == uid);
-            for (Answer a : given) { a.questionnaireId = qid; a.userId = uid; s.answers.add(a); }
+            for (Answer a : GSON.fromJson(p.get("answerInfo"), Answer[].class)) { a.questionnaireId = qid; a.userId = uid; s.answers.add(a); }
             return null;
         });
     }
