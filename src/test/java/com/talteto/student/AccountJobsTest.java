@@ -1,17 +1,11 @@
 package com.talteto.student;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,16 +22,9 @@ import com.talteto.lib_common.ui.UserInfoDetailsActivity;
 import com.tamsiree.rxkit.RxSPTool;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.stream.Collectors;
-
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -150,25 +137,12 @@ public class AccountJobsTest extends JobTest {
 
     @Test
     public void editAvatarFromTheAlbum() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "me.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        photosOnDevice(1);
         UserInfoDetailsActivity profile = profile(signIn("student", "123456"));
         ((SuperTextView) profile.findViewById(R.id.sp1)).getRightIconIV().performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ArrayList<View> album = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(album, "相册", View.FIND_VIEWS_WITH_TEXT);
-        album.get(0).performClick();
-        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BGAPhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
-        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, pick).setup().get();
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) root.getChildAt(1)).performItemClick(null, 0, 0);
-        root.getChildAt(2).performClick();
-        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").get(0).performClick();
+        pickPhotos(profile, 1);
         await(() -> stored("userPhoto") != null);
         String url = stored("userPhoto");
         assertTrue(url.startsWith(server().address() + "/files/"));

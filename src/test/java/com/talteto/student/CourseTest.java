@@ -1,7 +1,6 @@
 package com.talteto.student;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,12 +21,10 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Online courses (student, 在线课程): browse by category, search by name, watch one. */
 @Config(qualifiers = "h1000dp")
@@ -46,10 +43,6 @@ public class CourseTest extends JobTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    private static RecyclerView list(CourseListActivity courses, int id) {
-        return courses.findViewById(id);
-    }
-
     /** Which rows of a tab list show as checked: the top row's check boxes, the side row's marker lines. */
     private static String checked(RecyclerView tabs) {
         StringBuilder marks = new StringBuilder();
@@ -64,7 +57,7 @@ public class CourseTest extends JobTest {
     @Test
     public void browseCoursesByCategoryAndLoadMorePages() {
         CourseListActivity courses = open();
-        RecyclerView content = list(courses, R.id.recycle_content);
+        RecyclerView content = courses.findViewById(R.id.recycle_content);
         View card = content.getChildAt(0);
         assertEquals("高等数学（上）", text(card, R.id.tv_title_course));
         assertEquals("李明华", text(card, R.id.tv_teacher_course));
@@ -75,13 +68,12 @@ public class CourseTest extends JobTest {
         await(() -> title(courses).equals("共21节课"));
         assertEquals(20, content.getAdapter().getItemCount());
         ((SmartRefreshLayout) courses.findViewById(R.id.refresh)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> content.getAdapter().getItemCount() == 21);
+        settle(() -> content.getAdapter().getItemCount() == 21);
         assertEquals("共21节课", title(courses));
 
         clickText(courses, "专业课程");
         await(() -> title(courses).equals("共2节课"));
-        RecyclerView subs = list(courses, R.id.recycle_tab_two);
+        RecyclerView subs = courses.findViewById(R.id.recycle_tab_two);
         assertEquals(1, subs.getAdapter().getItemCount());
         assertEquals("计算机", text(subs.getChildAt(0), R.id.tv_tab));
         assertEquals("Java程序设计", text(content.getChildAt(0), R.id.tv_title_course));
@@ -119,9 +111,9 @@ public class CourseTest extends JobTest {
     public void tappingACourseOpensItsVideo() throws Exception {
         clickText(open(), "线性代数");
         CourseDetailsActivity details = next(CourseDetailsActivity.class);
-        assertEquals("线性代数", text(details.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("李明华", text(details.getWindow().getDecorView(), R.id.tv_author));
-        assertEquals("矩阵与线性方程组", text(details.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("线性代数", text(details, R.id.tv_title));
+        assertEquals("李明华", text(details, R.id.tv_author));
+        assertEquals("矩阵与线性方程组", text(details, R.id.tv_content));
         StandardGSYVideoPlayer player = details.findViewById(R.id.view);
         Field url = StandardGSYVideoPlayer.class.getDeclaredField("url");
         url.setAccessible(true);
@@ -131,7 +123,7 @@ public class CourseTest extends JobTest {
     @Test
     public void onlyThePickedTabIsCheckedAndAnEmptyCategoryShowsNoCourses() {
         CourseListActivity courses = open();
-        RecyclerView tops = list(courses, R.id.recycle_tab_one), subs = list(courses, R.id.recycle_tab_two);
+        RecyclerView tops = courses.findViewById(R.id.recycle_tab_one), subs = courses.findViewById(R.id.recycle_tab_two);
         assertEquals("100", checked(tops));
         assertEquals("10", checked(subs));
 
@@ -147,10 +139,8 @@ public class CourseTest extends JobTest {
         await(() -> subs.getVisibility() == View.GONE);
         assertEquals("001", checked(tops));
         assertEquals("共0节课", title(courses));
-        RecyclerView content = list(courses, R.id.recycle_content);
+        RecyclerView content = courses.findViewById(R.id.recycle_content);
         assertEquals(1, content.getChildCount());
-        java.util.ArrayList<View> empty = new java.util.ArrayList<>();
-        content.findViewsWithText(empty, "暂无数据", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, empty.size());
+        assertEquals(1, withText(content, "暂无数据").size());
     }
 }

@@ -1,10 +1,22 @@
 package com.talteto.student;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.ui.HomeActivity;
 import com.talteto.lib_common.ui.LoginActivity;
@@ -14,10 +26,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -55,13 +77,25 @@ public abstract class JobTest {
         }
     }
 
-    /** Waits for the app to start an activity, checks which, and creates it. */
-    protected static <T extends Activity> T next(Class<T> expected) {
+    /** Like await, with the clock running for animations (the refresh layouts' pull and load more). */
+    protected static void settle(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits for the app to start an activity, checks which, and creates it; the controller can pause and resume it. */
+    protected static <T extends Activity> ActivityController<T> follow(Class<T> expected) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    protected static <T extends Activity> T next(Class<T> expected) {
+        return follow(expected).get();
     }
 
     /** Starts the app at its launcher activity. */
@@ -92,21 +126,25 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The views under root whose text contains this text. */
-    protected static java.util.ArrayList<View> withText(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+    /** The views under root showing exactly this text. */
+    protected static ArrayList<View> withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !text.contentEquals(((TextView) view).getText()));
         return found;
     }
 
+    protected static ArrayList<View> withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
     /**
-     * Taps the first view showing this text (or its nearest clickable parent, e.g. a list item or a tab), once it shows:
-     * some screens fill in later, e.g. the home grid from the stored user, which Room reads on a worker thread.
+     * Taps the first view showing exactly this text (or its nearest clickable parent, e.g. a list item or a tab), once
+     * it shows: some screens fill in later, e.g. the home grid from the stored user, which Room reads on a worker thread.
      */
     protected static void clickText(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        await(() -> !withText(root, text).isEmpty());
-        View view = withText(root, text).get(0);
+        await(() -> !withText(activity, text).isEmpty());
+        View view = withText(activity, text).get(0);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -116,16 +154,55 @@ public abstract class JobTest {
 
     /** Chooses the item at this index in the options picker that shows last. */
     protected static void pickOption(int index) {
-        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         shadowOf(dialog).clickOnItem(index);
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps this row and chooses the item at this index in the options picker it opens (some open once the server answers). */
+    protected static void pick(Activity activity, int id, int index) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(activity, id);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        pickOption(index);
+    }
+
+    /** Sets this day in the date picker that shows last and confirms it. */
+    protected static void pickDate(LocalDate date) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Puts this many small pictures in the device's album and grants the permissions the photo jobs ask for. */
+    protected static void photosOnDevice(int count) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        for (int i = 0; i < count; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "photo" + i + ".png"))) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    /** Follows the photo picker the app started, picks its first n pictures and hands them back to the screen that asked. */
+    protected static void pickPhotos(Activity host, int n) {
+        BGAPhotoPickerActivity picker = next(BGAPhotoPickerActivity.class);
+        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < n; i++) {
+            ((ListView) root.getChildAt(1)).performItemClick(null, i, i);
+        }
+        root.getChildAt(2).performClick();
+        shadowOf(host).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
     /** Types into the app's edit dialog (DialogUtils.showEditDialog) that shows last and confirms it. */
     protected static android.app.Dialog editDialog(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.dialog_edit)).setText(text);
         dialog.findViewById(R.id.dialog_sure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +210,7 @@ public abstract class JobTest {
     }
 
     protected static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static String text(Activity activity, int id) {
@@ -158,6 +235,18 @@ public abstract class JobTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The row at this position of a list, scrolled into view. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** How many records a list holds (its empty view and footer left out). */
+    protected static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     protected static String toast() {

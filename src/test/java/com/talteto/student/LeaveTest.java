@@ -1,6 +1,5 @@
 package com.talteto.student;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -27,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,12 +41,11 @@ public class LeaveTest extends JobTest {
         HomeActivity home = signIn("student", "123456");
         clickText(home, "我要请假");
         AskForLevelActivity ask = next(AskForLevelActivity.class);
-        assertEquals("我要请假", title(ask));
+        assertEquals("我要请假", text(ask, R.id.icon_title));
 
         click(ask, R.id.sp_ensure);
         assertEquals("请选择请假类型", toast());
-        click(ask, R.id.sp_type);
-        pickOption(0);
+        pick(ask, R.id.sp_type, 0);
         click(ask, R.id.sp_ensure);
         assertEquals("请选择开始时间", toast());
         click(ask, R.id.sp_startTime);
@@ -65,9 +64,7 @@ public class LeaveTest extends JobTest {
         assertFalse(reason.isShowing());
         click(ask, R.id.sp_ensure);
         assertEquals("请选择审批老师", toast());
-        click(ask, R.id.sp_sp);
-        await(() -> ShadowDialog.getLatestDialog() != reason);
-        pickOption(1);
+        pick(ask, R.id.sp_sp, 1);
         click(ask, R.id.sp_ensure);
         await(() -> "提交假条成功".equals(toast()));
 
@@ -96,7 +93,7 @@ public class LeaveTest extends JobTest {
         HomeActivity home = signIn("parent", "123456");
         clickText(home, "学生请假");
         AskForLevelActivity ask = next(AskForLevelActivity.class);
-        assertEquals("学生请假", title(ask));
+        assertEquals("学生请假", text(ask, R.id.icon_title));
         RecyclerView list = ask.findViewById(R.id.recycle_holiday_list);
         await(() -> rows(list) == 20);
         clickText(ask, "请假记录");
@@ -133,7 +130,7 @@ public class LeaveTest extends JobTest {
         HomeActivity home = signIn("staff", "123456");
         clickText(home, "请假审批");
         ApproveActivity approve = next(ApproveActivity.class);
-        assertEquals("请假审批", title(approve));
+        assertEquals("请假审批", text(approve, R.id.icon_title));
         RecyclerView pending = page(approve, 0);
         await(() -> rows(pending) == 2);
         assertEquals("请假事由：事由2", cell(pending, 0, R.id.tv_reason).getText().toString());
@@ -192,14 +189,6 @@ public class LeaveTest extends JobTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.recycle_approve);
     }
 
-    /** Waits with the clock running, for the refresh layout's animations. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     private static void assertStatus(TextView status, String text, String colour) {
         assertEquals(text, status.getText().toString());
         assertEquals(Color.parseColor(colour), status.getCurrentTextColor());
@@ -212,33 +201,18 @@ public class LeaveTest extends JobTest {
 
     /** Picks tomorrow at this hour in the time picker that shows last. */
     private static void pickTime(int hour) {
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        date.updateDate(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH));
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(LocalDate.now().plusDays(1));
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, 0);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int rows(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private static TextView cell(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return row(list, position).findViewById(id);
     }
 
     private static JsonArray studentLeaves() {
         return post("api/leave/studentLeaveList", "userId", "1").getAsJsonObject().getAsJsonArray("data");
-    }
-
-    private static String title(android.app.Activity activity) {
-        return ((TextView) activity.findViewById(R.id.icon_title)).getText().toString();
     }
 }

@@ -1,9 +1,7 @@
 package com.talteto.student;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -13,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.ui.HomeActivity;
 import com.talteto.lib_common.ui.ModifyPasswordSuccessActivity;
@@ -26,34 +23,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Questionnaires (Home's 问卷 tab): answer one, view an answered one. */
 @Config(qualifiers = "h1000dp")
 public class QuestionnaireTest extends JobTest {
-
-    /** Taps the view showing exactly this text inside root (the tab bars' titles), or its clickable parent. */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !((TextView) v).getText().toString().equals(text));
-        View view = found.get(0);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Titles listed on this page of the 问卷 tab (QuestionnaireFragment or MyQuestionnaireFragment). */
     private static String listed(HomeActivity home, Class<?> page) {
@@ -72,7 +49,7 @@ public class QuestionnaireTest extends JobTest {
 
     private static HomeActivity questionTab() {
         HomeActivity home = signIn("student", "123456");
-        tap(home.findViewById(R.id.indicator), "问卷");
+        clickText(home, "问卷");
         return home;
     }
 
@@ -90,15 +67,8 @@ public class QuestionnaireTest extends JobTest {
         return ((RecyclerView) details.findViewById(R.id.recycle_questionnaire)).getChildAt(row).findViewById(R.id.radio_group);
     }
 
-    private static void pick(QuestionnaireDetailsActivity details, int row, int option) {
+    private static void answer(QuestionnaireDetailsActivity details, int row, int option) {
         options(details, row).getChildAt(option).performClick();
-    }
-
-    /** What the server now holds as this user's answers to questionnaire 1, as its app-facing JSON. */
-    private static String stored() throws Exception {
-        Request request = new Request.Builder().url(server().address() + "/jw/api/questionnaire/completeQuestionnaireInfo")
-                .post(new FormBody.Builder().add("questionnaireId", "1").add("userId", "1").build()).build();
-        return new OkHttpClient().newCall(request).execute().body().string();
     }
 
     /** Submitting shows (again) that the questionnaire is not complete yet. */
@@ -118,14 +88,14 @@ public class QuestionnaireTest extends JobTest {
         RecyclerView questions = details.findViewById(R.id.recycle_questionnaire);
         await(() -> questions.getChildCount() == 3);
         assertEquals("教学满意度调查", ((TextView) ((ViewGroup) questions.getChildAt(0)).getChildAt(0)).getText().toString());
-        assertEquals("01", ((TextView) questions.getChildAt(1).findViewById(R.id.tv_number)).getText().toString());
-        assertEquals("你每周课外学习多少小时？", ((TextView) questions.getChildAt(2).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("02", ((TextView) questions.getChildAt(2).findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("01", text(questions.getChildAt(1), R.id.tv_number));
+        assertEquals("你每周课外学习多少小时？", text(questions.getChildAt(2), R.id.tv_title));
+        assertEquals("02", text(questions.getChildAt(2), R.id.tv_number));
         assertEquals("满意", ((RadioButton) options(details, 1).getChildAt(0)).getText().toString());
         assertEquals("10小时以上", ((RadioButton) options(details, 2).getChildAt(2)).getText().toString());
 
-        pick(details, 1, 0);
-        pick(details, 2, 2);
+        answer(details, 1, 0);
+        answer(details, 2, 2);
         click(details, R.id.sp_ensure);
         ModifyPasswordSuccessActivity done = next(ModifyPasswordSuccessActivity.class);
         assertTrue(details.isFinishing());
@@ -133,16 +103,16 @@ public class QuestionnaireTest extends JobTest {
         done.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(done.isFinishing());
 
-        tap(home.findViewById(R.id.question_indicator), "我的问卷");
+        clickText(home, "我的问卷");
         await(() -> listed(home, MyQuestionnaireFragment.class).equals("教学满意度调查 宿舍生活调查"));
-        tap(home.findViewById(R.id.question_indicator), "问卷调查");
+        clickText(home, "问卷调查");
         await(() -> listed(home, QuestionnaireFragment.class).equals("食堂服务调查"));
     }
 
     @Test
     public void viewAnAnsweredQuestionnaire() {
         HomeActivity home = questionTab();
-        tap(home.findViewById(R.id.question_indicator), "我的问卷");
+        clickText(home, "我的问卷");
         await(() -> listed(home, MyQuestionnaireFragment.class).equals("宿舍生活调查"));
         clickText(home, "宿舍生活调查");
         QuestionnaireDetailsActivity details = next(QuestionnaireDetailsActivity.class);
@@ -158,17 +128,17 @@ public class QuestionnaireTest extends JobTest {
     }
 
     @Test
-    public void anotherOptionReplacesTheAnswerAndEveryQuestionNeedsOne() throws Exception {
+    public void anotherOptionReplacesTheAnswerAndEveryQuestionNeedsOne() {
         QuestionnaireDetailsActivity details = openUnanswered("教学满意度调查");
         refused(details);
-        pick(details, 1, 0);
-        pick(details, 1, 1);
+        answer(details, 1, 0);
+        answer(details, 1, 1);
         refused(details);
 
-        pick(details, 2, 0);
+        answer(details, 2, 0);
         click(details, R.id.sp_ensure);
         next(ModifyPasswordSuccessActivity.class);
-        JsonArray answers = JsonParser.parseString(stored()).getAsJsonObject().getAsJsonArray("data");
+        JsonArray answers = post("api/questionnaire/completeQuestionnaireInfo", "questionnaireId", "1", "userId", "1").getAsJsonArray();
         assertEquals("B", answers.get(0).getAsJsonObject().get("answer").getAsString());
         assertEquals("A", answers.get(1).getAsJsonObject().get("answer").getAsString());
     }
@@ -176,7 +146,7 @@ public class QuestionnaireTest extends JobTest {
     @Test
     public void leavingWithAnswersAsksFirst() {
         QuestionnaireDetailsActivity details = openUnanswered("食堂服务调查");
-        pick(details, 1, 2);
+        answer(details, 1, 2);
         click(details, R.id.icon_back);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("当前问卷还未完成，确认退出?", ((TextView) ask.findViewById(R.id.dialog_content)).getText().toString());

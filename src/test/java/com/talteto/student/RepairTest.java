@@ -1,14 +1,9 @@
 package com.talteto.student;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
 import com.talteto.lib_common.R;
-import com.talteto.lib_common.adapter.RepairAdapter;
 import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.ui.ApproveActivity;
 import com.talteto.lib_common.ui.HomeActivity;
@@ -26,34 +20,24 @@ import com.talteto.lib_common.ui.SchoolSpActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
 import androidx.viewpager.widget.ViewPager;
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J13: report a repair, see its history and details, review it and give feedback. */
 public class RepairTest extends JobTest {
 
     @Before
-    public void photosOnDevice() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Files.write(new File(dir, "a.jpg").toPath(), new byte[]{1, 2});
-        Files.write(new File(dir, "b.jpg").toPath(), new byte[]{3, 4});
+    public void photos() throws Exception {
+        photosOnDevice(2);
     }
 
     @Test
@@ -62,8 +46,7 @@ public class RepairTest extends JobTest {
         clickText(home, "报修");
         click(next(SchoolSpActivity.class), R.id.view2);
         RepairActivity repair = next(RepairActivity.class);
-        click(repair, R.id.sp_type);
-        pickOption(1);
+        pick(repair, R.id.sp_type, 1);
         click(repair, R.id.sp_title);
         editDialog("灯不亮");
         click(repair, R.id.sp_content);
@@ -72,7 +55,7 @@ public class RepairTest extends JobTest {
         click(repair, R.id.sp_ensure);
 
         ViewPager pager = repair.findViewById(R.id.viewpage_student);
-        await(() -> pager.getCurrentItem() == 1 && !shown(repair, "赵老师提交的报修").isEmpty());
+        await(() -> pager.getCurrentItem() == 1 && !withText(repair, "赵老师提交的报修").isEmpty());
         JsonObject held = post("api/repair/repairList", "userId", "30", "pageNum", "1", "pageSize", "20").getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(2, held.get("repairType").getAsInt());
@@ -80,15 +63,15 @@ public class RepairTest extends JobTest {
         assertEquals("201教室的灯不亮了", held.get("repairDescribe").getAsString());
         assertEquals(2, held.get("repairUrl").getAsString().split(",").length);
         for (String text : new String[]{"报修类型：宿舍报修", "报修内容：灯不亮", LocalDate.now().toString()}) {
-            assertFalse(text, shown(repair, text).isEmpty());
+            assertFalse(text, withText(repair, text).isEmpty());
         }
-        TextView status = (TextView) shown(repair, "已提交").get(0);
+        TextView status = (TextView) withText(repair, "已提交").get(0);
         assertEquals(Color.parseColor("#01BB88"), status.getCurrentTextColor());
 
         // the form starts empty again (D5): the content dialog opens on its placeholder, not on a text
         assertEquals("填写报修内容", ((SuperTextView) repair.findViewById(R.id.sp_title)).getCenterString());
         click(repair, R.id.sp_title);
-        EditText edit = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit);
+        EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit);
         assertEquals("", edit.getText().toString());
     }
 
@@ -100,7 +83,7 @@ public class RepairTest extends JobTest {
         clickText(home, "报修");
         RepairActivity repair = next(RepairActivity.class);
         clickText(repair, "历史报修");
-        await(() -> !shown(repair, "已反馈").isEmpty());
+        await(() -> !withText(repair, "已反馈").isEmpty());
         clickText(repair, "张小明提交的报修");
         RepairDetailsActivity details = next(RepairDetailsActivity.class);
         await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
@@ -120,7 +103,7 @@ public class RepairTest extends JobTest {
         clickText(home, "报修");
         click(next(SchoolSpActivity.class), R.id.view1);
         ActivityController<ApproveActivity> approve = follow(ApproveActivity.class);
-        await(() -> !shown(approve.get(), "未审批").isEmpty());
+        await(() -> !withText(approve.get(), "未审批").isEmpty());
         clickText(approve.get(), "张小明提交的报修");
         RepairDetailsActivity details = next(RepairDetailsActivity.class);
         await(() -> details.findViewById(R.id.card_feed_sp).getVisibility() == View.VISIBLE);
@@ -143,7 +126,7 @@ public class RepairTest extends JobTest {
         details.finish();
         approve.pause().resume();
         RecyclerView pending = approve.get().findViewById(R.id.recycle_approve);
-        await(() -> ((RepairAdapter) pending.getAdapter()).getData().isEmpty());
+        await(() -> rows(pending) == 0);
     }
 
     @Test
@@ -153,8 +136,7 @@ public class RepairTest extends JobTest {
         RepairActivity repair = next(RepairActivity.class);
         click(repair, R.id.sp_ensure);
         assertEquals("选择报修类型", toast());
-        click(repair, R.id.sp_type);
-        pickOption(0);
+        pick(repair, R.id.sp_type, 0);
         click(repair, R.id.sp_ensure);
         assertEquals("填写报修内容", toast());
         click(repair, R.id.sp_title);
@@ -195,26 +177,6 @@ public class RepairTest extends JobTest {
         ArrayList<View> add = new ArrayList<>();
         host.findViewById(R.id.select_feed).findViewsWithText(add, "add", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         add.get(0).performClick();
-        BGAPhotoPickerActivity picker = next(BGAPhotoPickerActivity.class);
-        ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        ListView list = (ListView) root.getChildAt(1);
-        for (int i = 0; i < n; i++) {
-            list.performItemClick(null, i, i);
-        }
-        root.getChildAt(2).performClick();
-        shadowOf(host).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-    }
-
-    private static <T extends Activity> ActivityController<T> follow(Class<T> cls) {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    private static ArrayList<View> shown(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
+        pickPhotos(host, n);
     }
 }

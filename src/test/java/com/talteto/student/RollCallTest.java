@@ -1,9 +1,6 @@
 package com.talteto.student;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,12 +14,9 @@ import com.talteto.lib_common.ui.RollCallDetailsActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.util.ArrayList;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -139,28 +133,15 @@ public class RollCallTest extends JobTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** Taps a row and picks this option from the picker it opens (some open once the server answers). */
-    private static void pick(Activity activity, int id, int option) {
-        Dialog before = ShadowDialog.getLatestDialog();
-        click(activity, id);
-        await(() -> ShadowDialog.getLatestDialog() != before);
-        pickOption(option);
-    }
-
     private static void pickDate(Activity activity, LocalDate date) {
         click(activity, R.id.sp_date);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(date);
         assertEquals(date.toString(), ((SuperTextView) activity.findViewById(R.id.sp_date)).getCenterString());
     }
 
     /** The check box on the row of this student. */
     private static CheckBox box(Activity activity, String name) {
         shadowOf(Looper.getMainLooper()).idle();
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        return ((View) found.get(0).getParent()).findViewById(R.id.checkBox);
+        return ((View) withText(activity, name).get(0).getParent()).findViewById(R.id.checkBox);
     }
 }

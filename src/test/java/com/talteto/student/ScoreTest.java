@@ -11,7 +11,6 @@ import com.talteto.lib_common.ui.ScoreSearchActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -26,12 +25,11 @@ public class ScoreTest extends JobTest {
         assertEquals("我的成绩", text(search, R.id.icon_title));
         click(search, R.id.sp_ensure);
         assertEquals("请选择学年", toast());
-        pickYear(search, 0);
+        pick(search, R.id.sp_year, 0);
         click(search, R.id.sp_ensure);
         assertEquals("请选择学期", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        click(search, R.id.sp_semester);
-        pickOption(0);
+        pick(search, R.id.sp_semester, 0);
         click(search, R.id.sp_ensure);
 
         ScoreResultActivity result = next(ScoreResultActivity.class);
@@ -51,9 +49,8 @@ public class ScoreTest extends JobTest {
         clickText(signIn("parent", "123456"), "学生成绩");
         ScoreSearchActivity search = next(ScoreSearchActivity.class);
         assertEquals("学生成绩", text(search, R.id.icon_title));
-        pickYear(search, 0);
-        click(search, R.id.sp_semester);
-        pickOption(1);
+        pick(search, R.id.sp_year, 0);
+        pick(search, R.id.sp_semester, 1);
         click(search, R.id.sp_ensure);
 
         ScoreResultActivity result = next(ScoreResultActivity.class);
@@ -68,18 +65,9 @@ public class ScoreTest extends JobTest {
         assertScore(list, 1, "大学物理", "75", Color.parseColor("#4865C0"));
     }
 
-    /** Taps the year row and picks from the school years the server sends. */
-    private static void pickYear(ScoreSearchActivity search, int index) {
-        android.app.AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        click(search, R.id.sp_year);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
-        pickOption(index);
-    }
-
     private static void assertScore(RecyclerView list, int position, String name, String score, int colour) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
-        assertEquals(name, ((TextView) row.findViewById(R.id.tv_course_name)).getText().toString());
+        android.view.View row = row(list, position);
+        assertEquals(name, text(row, R.id.tv_course_name));
         TextView shown = row.findViewById(R.id.tv_course_score);
         assertEquals(score, shown.getText().toString());
         assertEquals(colour, shown.getCurrentTextColor());

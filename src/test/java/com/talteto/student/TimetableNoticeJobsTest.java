@@ -1,6 +1,5 @@
 package com.talteto.student;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +18,6 @@ import com.talteto.lib_common.ui.UserInfoDetailsActivity;
 import com.talteto.lib_common.utils.DateUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.DayOfWeek;
@@ -102,8 +99,7 @@ public class TimetableNoticeJobsTest extends JobTest {
     public void noticesListThenOpenMarksTheNoticeRead() {
         HomeActivity home = signIn("student", "123456");
         clickText(home, "教务通知");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ActivityController<MessageActivity> list = Robolectric.buildActivity(MessageActivity.class, started).setup();
+        ActivityController<MessageActivity> list = follow(MessageActivity.class);
         RecyclerView notices = list.get().findViewById(R.id.recycle_message);
         await(() -> notices.getChildCount() == 3);
         assertEquals("教务通知", text(list.get(), R.id.icon_title));
