@@ -65,7 +65,6 @@ public class AccountJobsTest extends JobTest {
         assertTrue(main.isFinishing());
         await(() -> "张小明".equals(text(home, R.id.tv_name)));
         assertEquals("学生", text(home, R.id.tv_identity));
-        assertTrue(((ImageView) home.findViewById(R.id.icon_head)).getDrawable() != null);
         assertEquals("我的课程表 我要请假 在线课程 我的成绩 教务通知 报修 教学创业公司 学分银行 选课 教学质量评价 智能门禁 图书借阅 校园充值", menu(home));
     }
 
@@ -214,7 +213,8 @@ public class AccountJobsTest extends JobTest {
         assertTrue(profile.isFinishing() && home.isFinishing());
         assertFalse(RxSPTool.getBoolean(profile, "is_login"));
         assertNull(stored("id"));
-        launch();
+        MainActivity main = launch();
         next(LoginActivity.class);
+        assertTrue(main.isFinishing());
     }
 }

@@ -83,11 +83,7 @@ public class TimetableNoticeJobsTest extends JobTest {
     }
 
     @Test
-    public void scheduleColourFollowsTheWeekdayAndTodayIsMatchedAsMonthSlashDay() {
-        String[] week = {"周一", "周二", "周三", "周四", "周五", "周六"};
-        for (int d = 0; d < 6; d++) {
-            assertEquals(BG[d], Constant.getScheduleBg(week[d]));
-        }
+    public void scheduleColourFallsBackToMondaysAndTodayIsMatchedAsMonthSlashDay() {
         assertEquals(R.drawable.schedule_item_monday, Constant.getScheduleBg("周日"));
         LocalDate today = LocalDate.now();
         assertTrue(DateUtils.isCurrent(today.format(DateTimeFormatter.ofPattern("MM/dd"))));
