@@ -124,11 +124,9 @@ public class StubServer {
         for (Course c : s.courses) {
             files.put(c.coverImgUrl.substring(7), cover);
             fileTypes.put(c.coverImgUrl.substring(7), "image/png");
-            c.coverImgUrl = abs(c.coverImgUrl); c.videoUrl = abs(c.videoUrl);
+            c.coverImgUrl = address() + c.coverImgUrl; c.videoUrl = address() + c.videoUrl;
         }
     }
-
-    private String abs(String url) { return url != null && url.startsWith("/") ? address() + url : url; }
 
     // ---- transport ----
 
