@@ -33,7 +33,6 @@ public class SuperTextView extends LinearLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SuperTextView);
         left.setText(a.getString(R.styleable.SuperTextView_stv_leftText));
         center.setText(a.getString(R.styleable.SuperTextView_stv_centerText));
-        right.setText(a.getString(R.styleable.SuperTextView_stv_rightText));
         int icon = a.getResourceId(R.styleable.SuperTextView_stv_rightIcon, 0);
         a.recycle();
         if (icon != 0) {
