@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer: a plain frame with back, title and fullscreen controls; it keeps the URL and title but renders no video.
+// Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer: a plain frame with back, title and fullscreen controls; it keeps the URL and shows the title but renders no video.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -17,14 +17,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final TextView titleView;
     private final ImageView fullscreenButton;
     private String url;
-    private String title;
     private boolean fullscreen;
-    private boolean touchWiget;
-    private Object videoAllCallBack;
-
-    public StandardGSYVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,11 +36,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
     }
 
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+    public void setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
-        this.title = title;
         titleView.setText(title);
-        return true;
     }
 
     public TextView getTitleTextView() {
@@ -63,21 +54,20 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** Toggles fullscreen: hides (or shows again) the status bar of the activity when statusBar is true. */
-    public StandardGSYVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+    public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         fullscreen = !fullscreen;
         if (statusBar) {
             if (fullscreen) ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             else ((Activity) context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        return this;
     }
 
     public void setIsTouchWiget(boolean touchWiget) {
-        this.touchWiget = touchWiget;
+        // no video, so no swipe gestures to allow
     }
 
     public void setVideoAllCallBack(Object callBack) {
-        videoAllCallBack = callBack;
+        // no video, so no playback callbacks to make
     }
 
     public void onVideoPause() {
