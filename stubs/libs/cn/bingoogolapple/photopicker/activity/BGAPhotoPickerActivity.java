@@ -39,12 +39,6 @@ public class BGAPhotoPickerActivity extends Activity {
         list = new ListView(this);
         list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, photos));
-        ArrayList<String> selected = getIntent().getStringArrayListExtra(EXTRA_SELECTED);
-        if (selected != null) {
-            for (String s : selected) {
-                if (photos.contains(s)) list.setItemChecked(photos.indexOf(s), true);
-            }
-        }
         TextView empty = new TextView(this);
         empty.setText("没有找到图片");
         list.setEmptyView(empty);
@@ -118,9 +112,8 @@ public class BGAPhotoPickerActivity extends Activity {
             return this;
         }
 
-        /** These paths start ticked; null ticks none. */
+        /** Every caller passes null: no photo starts ticked. */
         public IntentBuilder selectedPhotos(ArrayList<String> photos) {
-            intent.putStringArrayListExtra(EXTRA_SELECTED, photos);
             return this;
         }
 

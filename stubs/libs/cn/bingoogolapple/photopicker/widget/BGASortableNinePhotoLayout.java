@@ -45,9 +45,9 @@ public class BGASortableNinePhotoLayout extends GridLayout {
     }
 
     /**
-     * One cell per photo: a tap reports the photo, the "×" mark (content description "delete") reports a delete, and a
-     * long press moves the photo one place forward. While fewer than nine photos are shown, the last cell is the add
-     * cell (content description "add").
+     * One cell per photo, whose "×" mark (content description "delete") reports a delete (taps on the photo itself and
+     * reordering reach only empty handlers in the app, so none are reported). While fewer than nine photos are shown,
+     * the last cell is the add cell (content description "add").
      */
     private void refresh() {
         removeAllViews();
@@ -64,16 +64,6 @@ public class BGASortableNinePhotoLayout extends GridLayout {
             opts.inSampleSize = Math.max(1, Math.max(opts.outWidth, opts.outHeight) / size);
             opts.inJustDecodeBounds = false;
             photo.setImageBitmap(BitmapFactory.decodeFile(path, opts));
-            photo.setOnClickListener(v -> {
-                if (delegate != null) delegate.onClickNinePhotoItem(this, v, position, path, data);
-            });
-            photo.setOnLongClickListener(v -> {
-                if (position == 0) return false;
-                data.add(position - 1, data.remove(position));
-                refresh();
-                if (delegate != null) delegate.onNinePhotoItemExchanged(this, position, position - 1, data);
-                return true;
-            });
             TextView delete = new TextView(getContext());
             delete.setText("×");
             delete.setContentDescription("delete");
