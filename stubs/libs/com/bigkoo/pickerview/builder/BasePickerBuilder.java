@@ -4,7 +4,6 @@ package com.bigkoo.pickerview.builder;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -12,11 +11,10 @@ import android.widget.Button;
 @SuppressWarnings("unchecked")
 public abstract class BasePickerBuilder<B extends BasePickerBuilder<B>> {
     public final Context context;
-    public String cancelText = "取消", submitText = "确认";
-    public int bgColor = Color.WHITE, titleBgColor = Color.WHITE;
-    public int cancelColor = Color.DKGRAY, submitColor = Color.DKGRAY, textColorCenter = Color.BLACK;
-    public int contentTextSize = 18;
-    public float lineSpacingMultiplier = 1.6f;
+    // every caller sets all of these
+    public String cancelText, submitText;
+    public int bgColor, titleBgColor, cancelColor, submitColor, textColorCenter, contentTextSize;
+    public float lineSpacingMultiplier;
 
     BasePickerBuilder(Context context) {
         this.context = context;

@@ -10,7 +10,7 @@ import java.util.Calendar;
 
 public class TimePickerBuilder extends BasePickerBuilder<TimePickerBuilder> {
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
+    private boolean[] type;
     private Calendar start, end;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {

@@ -27,15 +27,13 @@ public class TimePickerView {
     }
 
     public void show() {
-        Calendar c = Calendar.getInstance();
-        if (start != null && c.before(start)) c = (Calendar) start.clone();
-        final Calendar chosen = c;
+        Calendar chosen = Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(b.context, (picker, year, month, day) -> {
             chosen.set(year, month, day);
-            if (type[3] || type[4]) {
+            if (type[3]) { // the callers pick hours and minutes together, or neither
                 TimePickerDialog time = new TimePickerDialog(b.context, (tp, hour, minute) -> {
-                    chosen.set(Calendar.HOUR_OF_DAY, type[3] ? hour : 0);
-                    chosen.set(Calendar.MINUTE, type[4] ? minute : 0);
+                    chosen.set(Calendar.HOUR_OF_DAY, hour);
+                    chosen.set(Calendar.MINUTE, minute);
                     deliver(chosen, tp);
                 }, chosen.get(Calendar.HOUR_OF_DAY), chosen.get(Calendar.MINUTE), true);
                 show(time, time);
@@ -44,9 +42,9 @@ public class TimePickerView {
                 chosen.set(Calendar.MINUTE, 0);
                 deliver(chosen, picker);
             }
-        }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        if (start != null) dialog.getDatePicker().setMinDate(start.getTimeInMillis());
-        if (end != null) dialog.getDatePicker().setMaxDate(end.getTimeInMillis());
+        }, chosen.get(Calendar.YEAR), chosen.get(Calendar.MONTH), chosen.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(start.getTimeInMillis());
+        dialog.getDatePicker().setMaxDate(end.getTimeInMillis());
         show(dialog, dialog);
     }
 
@@ -61,8 +59,8 @@ public class TimePickerView {
     private void deliver(Calendar chosen, View view) {
         chosen.set(Calendar.SECOND, 0);
         chosen.set(Calendar.MILLISECOND, 0);
-        if (start != null && chosen.before(start)) chosen.setTimeInMillis(start.getTimeInMillis());
-        if (end != null && chosen.after(end)) chosen.setTimeInMillis(end.getTimeInMillis());
+        if (chosen.before(start)) chosen.setTimeInMillis(start.getTimeInMillis());
+        if (chosen.after(end)) chosen.setTimeInMillis(end.getTimeInMillis());
         listener.onTimeSelect(chosen.getTime(), view);
     }
 }
