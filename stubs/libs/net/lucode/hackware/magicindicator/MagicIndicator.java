@@ -20,8 +20,8 @@ public class MagicIndicator extends FrameLayout {
         addView(navigator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The app's titles change only on selection (their onEnter and onLeave are empty), so nothing changes here. */
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (navigator != null) navigator.onPageScrolled(position, positionOffset);
     }
 
     public void onPageSelected(int position) {

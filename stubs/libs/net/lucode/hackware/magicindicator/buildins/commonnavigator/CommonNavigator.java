@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
@@ -31,10 +30,6 @@ public class CommonNavigator extends FrameLayout {
             titles.add(title);
             row.addView((View) title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         }
-        IPagerIndicator indicator = adapter.getIndicator(getContext());
-        if (indicator instanceof View) {
-            addView((View) indicator);
-        }
         onPageSelected(0);
     }
 
@@ -45,14 +40,6 @@ public class CommonNavigator extends FrameLayout {
             } else {
                 titles.get(i).onDeselected(i, titles.size());
             }
-        }
-    }
-
-    /** While swiping from page position towards the next, that page is left and the next entered. */
-    public void onPageScrolled(int position, float offset) {
-        if (offset > 0 && position + 1 < titles.size()) {
-            titles.get(position).onLeave(position, titles.size(), offset, true);
-            titles.get(position + 1).onEnter(position + 1, titles.size(), offset, true);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MagicIndicator's CommonNavigatorAdapter: supplies the navigator's titles and optional indicator.
+// Stand-in for MagicIndicator's CommonNavigatorAdapter: supplies the navigator's titles.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import android.content.Context;
@@ -8,6 +8,6 @@ public abstract class CommonNavigatorAdapter {
 
     public abstract IPagerTitleView getTitleView(Context context, int index);
 
-    /** May return null: then no indicator is drawn. */
+    /** Never asked for: every adapter of the app returns null (no indicator). */
     public abstract IPagerIndicator getIndicator(Context context);
 }
