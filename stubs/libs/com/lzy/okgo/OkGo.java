@@ -5,12 +5,11 @@ import android.app.Application;
 
 import com.lzy.okgo.request.PostRequest;
 
-import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
-    private OkHttpClient client = new OkHttpClient();
+    private OkHttpClient client; // set by the application's setOkHttpClient before any request
 
     public static OkGo getInstance() {
         return INSTANCE;
@@ -33,12 +32,7 @@ public class OkGo {
         return client;
     }
 
+    /** The app tags no request (PostRequest has no tag), so no call carries a tag to cancel. */
     public void cancelTag(Object tag) {
-        for (Call call : client.dispatcher().queuedCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
-        for (Call call : client.dispatcher().runningCalls()) {
-            if (tag.equals(call.request().tag())) call.cancel();
-        }
     }
 }
