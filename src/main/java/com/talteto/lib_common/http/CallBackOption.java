@@ -18,24 +18,23 @@ import okhttp3.Response;
  */
 public abstract class CallBackOption<T> {
 
-    private BaseView view;
-    private boolean loading;
+    /**
+     * The view whose loading dialog shows while the request runs; null for none.
+     */
+    private BaseView loadingView;
 
     /**
      * Shows the view's loading dialog while the request runs.
      */
     public CallBackOption<T> loadBind(BaseView view) {
-        this.view = view;
-        this.loading = true;
+        this.loadingView = view;
         return this;
     }
 
     /**
-     * Runs the request without a loading dialog.
+     * Runs the request without a loading dialog, so the view is not needed.
      */
     public CallBackOption<T> unLoadBind(BaseView view) {
-        this.view = view;
-        this.loading = false;
         return this;
     }
 
@@ -44,8 +43,8 @@ public abstract class CallBackOption<T> {
         return new Callback<T>() {
             @Override
             public void onStart() {
-                if (loading) {
-                    view.showLoading();
+                if (loadingView != null) {
+                    loadingView.showLoading();
                 }
             }
 
@@ -71,8 +70,8 @@ public abstract class CallBackOption<T> {
 
             @Override
             public void onFinish() {
-                if (loading) {
-                    view.hideLoading();
+                if (loadingView != null) {
+                    loadingView.hideLoading();
                 }
             }
         };
