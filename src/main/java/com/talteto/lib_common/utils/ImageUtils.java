@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.tamsiree.rxkit.RxImageTool;
 
 /**
  * Loads an image URL or a local file path into an ImageView. A null path leaves a grey
@@ -22,10 +23,9 @@ public class ImageUtils {
     }
 
     public static void setRoundImage(String path, ImageView imageView) {
-        int radius = (int) (8 * imageView.getResources().getDisplayMetrics().density);
         Glide.with(imageView).load(path)
                 .placeholder(new ColorDrawable(Color.LTGRAY))
-                .transform(new CenterCrop(), new RoundedCorners(radius))
+                .transform(new CenterCrop(), new RoundedCorners(RxImageTool.dp2px(8)))
                 .into(imageView);
     }
 }
