@@ -58,11 +58,21 @@ public abstract class JobTest {
         return TestStudentApplication.server;
     }
 
+    /** Runs the work the app has handed to its database worker thread, then the main looper, until both are done. */
+    protected static void idle() {
+        do {
+            for (Runnable task; (task = TestStudentApplication.diskIO.poll()) != null; ) {
+                task.run();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (!TestStudentApplication.diskIO.isEmpty());
+    }
+
     /** Runs the main looper until the condition holds. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -85,13 +95,18 @@ public abstract class JobTest {
         });
     }
 
-    /** Waits for the app to start an activity, checks which, and creates it; the controller can pause and resume it. */
+    /**
+     * Waits for the app to start an activity, checks which, creates it and lets it settle (it has resumed before the
+     * stored user reaches it); the controller can pause and resume it.
+     */
     protected static <T extends Activity> ActivityController<T> follow(Class<T> expected) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        idle();
+        return controller;
     }
 
     protected static <T extends Activity> T next(Class<T> expected) {
@@ -123,7 +138,7 @@ public abstract class JobTest {
         View view = activity.findViewById(id);
         assertNotNull(view);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The views under root showing exactly this text. */
@@ -149,7 +164,7 @@ public abstract class JobTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Chooses the item at this index in the options picker that shows last. */
@@ -158,7 +173,7 @@ public abstract class JobTest {
         assertNotNull(dialog);
         shadowOf(dialog).clickOnItem(index);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Taps this row and chooses the item at this index in the options picker it opens (some open once the server answers). */
@@ -174,7 +189,7 @@ public abstract class JobTest {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Puts this many small pictures in the device's album and grants the permissions the photo jobs ask for. */
@@ -205,7 +220,7 @@ public abstract class JobTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(R.id.dialog_edit)).setText(text);
         dialog.findViewById(R.id.dialog_sure).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return dialog;
     }
 
@@ -240,7 +255,7 @@ public abstract class JobTest {
     /** The row at this position of a list, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

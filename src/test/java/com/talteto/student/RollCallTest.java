@@ -1,7 +1,6 @@
 package com.talteto.student;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -141,7 +140,7 @@ public class RollCallTest extends JobTest {
 
     /** The check box on the row of this student. */
     private static CheckBox box(Activity activity, String name) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return ((View) withText(activity, name).get(0).getParent()).findViewById(R.id.checkBox);
     }
 }
