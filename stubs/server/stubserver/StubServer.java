@@ -317,7 +317,11 @@ public class StubServer {
             if (p.get("userPhoto") != null) u.userPhoto = p.get("userPhoto");
             return view(u);
         });
-        on("common/upload", p -> p.get("file"));
+        on("common/upload", p -> {
+            String url = p.get("file");
+            if (files.get(url.substring(url.lastIndexOf('/') + 1)).length == 0) throw new Fail("文件为空");
+            return url;
+        });
         on("api/user/auditTeacherList", p -> users.values().stream().filter(u -> u.userType == 4 || u.userType == 5)
                 .map(u -> map("id", u.id, "teacherName", u.realName)).collect(Collectors.toList()));
         on("api/leave/leaveApply", p -> {

@@ -118,6 +118,8 @@ public class CourseTest extends JobTest {
         Field url = StandardGSYVideoPlayer.class.getDeclaredField("url");
         url.setAccessible(true);
         assertEquals(server().address() + "/files/video-3.mp4", url.get(player));
+        // the course's cover shows in the player once it has loaded
+        await(() -> player.getChildAt(0) instanceof ImageView && ((ImageView) player.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.talteto.lib_common.ui.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,7 +92,8 @@ public class LeaveTest extends JobTest {
         post("api/leave/leaveAudit", "leaveId", "20", "status", "2");
         HomeActivity home = signIn("parent", "123456");
         clickText(home, "学生请假");
-        AskForLevelActivity ask = next(AskForLevelActivity.class);
+        ActivityController<AskForLevelActivity> screen = follow(AskForLevelActivity.class);
+        AskForLevelActivity ask = screen.get();
         assertEquals("学生请假", text(ask, R.id.icon_title));
         RecyclerView list = ask.findViewById(R.id.recycle_holiday_list);
         await(() -> rows(list) == 20);
@@ -119,6 +121,11 @@ public class LeaveTest extends JobTest {
         assertTrue(refresh.autoRefresh());
         settle(() -> rows(list) == 20 && refresh.getState() == RefreshState.None);
         assertEquals("请假事由：新事由", cell(list, 0, R.id.tv_reason).getText().toString());
+
+        // coming back reloads page 1; a scroll before it arrives meets an emptied list, not rows that are gone
+        screen.pause().resume();
+        list.scrollBy(0, 5000);
+        settle(() -> rows(list) == 20);
     }
 
     @Test

@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
 import com.talteto.lib_common.R;
+import com.talteto.lib_common.bean.QuestionnaireBean;
 import com.talteto.lib_common.ui.HomeActivity;
 import com.talteto.lib_common.ui.ModifyPasswordSuccessActivity;
 import com.talteto.lib_common.ui.QuestionnaireDetailsActivity;
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,6 +146,20 @@ public class QuestionnaireTest extends JobTest {
         JsonArray answers = post("api/questionnaire/completeQuestionnaireInfo", "questionnaireId", "1", "userId", "1").getAsJsonArray();
         assertEquals("B", answers.get(0).getAsJsonObject().get("answer").getAsString());
         assertEquals("A", answers.get(1).getAsJsonObject().get("answer").getAsString());
+    }
+
+    @Test
+    public void anotherOptionUnchecksAStoredAnswer() {
+        QuestionnaireDetailsActivity details = openUnanswered("教学满意度调查");
+        JsonArray stored = post("api/questionnaire/questionnaireInfo", "questionnaireId", "1").getAsJsonArray();
+        stored.get(0).getAsJsonObject().addProperty("answer", "A");
+        details.showData(new Gson().fromJson(stored, new TypeToken<List<QuestionnaireBean>>() {
+        }.getType()));
+        idle();
+        assertTrue(((RadioButton) options(details, 1).getChildAt(0)).isChecked());
+        answer(details, 1, 1);
+        assertFalse(((RadioButton) options(details, 1).getChildAt(0)).isChecked());
+        assertTrue(((RadioButton) options(details, 1).getChildAt(1)).isChecked());
     }
 
     @Test

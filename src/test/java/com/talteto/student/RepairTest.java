@@ -2,6 +2,7 @@ package com.talteto.student;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.ui.ApproveActivity;
@@ -23,14 +25,20 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
 import androidx.viewpager.widget.ViewPager;
 
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+import okhttp3.Dispatcher;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J13: report a repair, see its history and details, review it and give feedback. */
 public class RepairTest extends JobTest {
@@ -97,7 +105,7 @@ public class RepairTest extends JobTest {
     }
 
     @Test
-    public void staffGivesFeedbackAndTheRepairLeavesThePendingList() {
+    public void staffGivesFeedbackAndTheRepairLeavesThePendingList() throws IOException {
         report();
         HomeActivity home = signIn("staff", "123456");
         clickText(home, "报修");
@@ -113,14 +121,22 @@ public class RepairTest extends JobTest {
         type(details, R.id.edit_des, "已更换门锁");
         click(details, R.id.sp_ensure);
         assertEquals("请上传相关照片", toast());
-        addPhotos(details, 1);
-        click(details, R.id.sp_ensure);
+        // a photo that fails to upload stops the feedback, also when submitted again; without it, each photo goes once
+        addPhotos(details, 2);
+        spoil(details, 1);
+        submit(details);
+        assertEquals("上传失败，请重试", toast());
+        submit(details);
+        assertEquals(1, post("api/repair/repairInfo", "repairId", "1").getAsJsonObject().get("status").getAsInt());
+        delete(details, 1);
+        submit(details);
         await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
         assertEquals("反馈：已更换门锁", text(details, R.id.tv_des_feed));
         assertEquals(View.GONE, details.findViewById(R.id.card_feed_sp).getVisibility());
         JsonObject held = post("api/repair/repairInfo", "repairId", "1").getAsJsonObject();
         assertEquals(2, held.get("status").getAsInt());
         assertTrue(held.get("feedbackUrl").getAsString().startsWith(server().address() + "/files/"));
+        assertFalse(held.get("feedbackUrl").getAsString().contains(","));
 
         // back on 待审批, the reload comes back empty and the answered repair is gone (D6)
         details.finish();
@@ -151,6 +167,29 @@ public class RepairTest extends JobTest {
     }
 
     @Test
+    public void aFailedPhotoUploadSendsNothingAndTheNextSubmitSendsEachPhotoOnce() throws IOException {
+        HomeActivity home = signIn("student", "123456");
+        clickText(home, "报修");
+        RepairActivity repair = next(RepairActivity.class);
+        pick(repair, R.id.sp_type, 0);
+        click(repair, R.id.sp_title);
+        editDialog("桌子坏了");
+        click(repair, R.id.sp_content);
+        editDialog("桌腿断了");
+        addPhotos(repair, 2);
+        spoil(repair, 1);
+        submit(repair);
+        assertEquals("上传失败，请重试", toast());
+        submit(repair);
+        assertEquals(0, post("api/repair/repairList", "userId", "1").getAsJsonObject().get("total").getAsInt());
+
+        delete(repair, 1);
+        submit(repair);
+        JsonObject held = post("api/repair/repairList", "userId", "1").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, held.get("repairUrl").getAsString().split(",").length);
+    }
+
+    @Test
     public void repairLabelsAndColours() {
         String[] labels = {"设备报修", "宿舍报修", "教室报修"};
         for (int type = 1; type <= 3; type++) {
@@ -170,6 +209,26 @@ public class RepairTest extends JobTest {
     private static void report() {
         post("api/repair/repairApply", "userId", "1", "repairType", "3", "repairContent", "门锁坏了",
                 "repairDescribe", "宿舍门锁打不开", "repairUrl", "http://h/r1.jpg,http://h/r2.jpg");
+    }
+
+    /** Taps submit and waits until every request it led to has been answered and handled. */
+    private static void submit(Activity host) {
+        click(host, R.id.sp_ensure);
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** The picture at this place in the form's grid is emptied on the device, so the server refuses its upload. */
+    private static void spoil(Activity host, int index) throws IOException {
+        new FileOutputStream(((BGASortableNinePhotoLayout) host.findViewById(R.id.select_feed)).getData().get(index)).close();
+    }
+
+    /** Taps the delete mark of the picture at this place in the form's grid. */
+    private static void delete(Activity host, int index) {
+        ArrayList<View> marks = new ArrayList<>();
+        host.findViewById(R.id.select_feed).findViewsWithText(marks, "delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        marks.get(index).performClick();
+        idle();
     }
 
     /** Picks the first n pictures through the grid's add cell, the permission check and the picker. */

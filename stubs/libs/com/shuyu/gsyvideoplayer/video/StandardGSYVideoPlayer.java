@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +40,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public void setUp(String url, boolean cacheWithPlay, String title) {
         this.url = url;
         titleView.setText(title);
+    }
+
+    /** Shows this view (the cover) under the controls; no video ever covers it. */
+    public void setThumbImageView(View view) {
+        addView(view, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public TextView getTitleTextView() {

@@ -1,5 +1,6 @@
 package com.talteto.lib_common.adapter;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -52,7 +53,9 @@ public class QuestionnaireDetailsAdapter extends BaseQuickAdapter<QuestionnaireB
             radioButton.setPadding(40, 40, 40, 40);
             radioButton.setText(option.getContent());
             // An option starts checked when its code equals the stored answer. This happens before
-            // the listener is set, so restoring an answer reports nothing.
+            // the listener is set, so restoring an answer reports nothing; the id it has first lets
+            // the group uncheck it when another option is picked.
+            radioButton.setId(View.generateViewId());
             radioButton.setChecked(option.getOption().equals(item.getAnswer()));
             // Picking another option makes the group uncheck the old one, which reports
             // removeOptions for it as well as checkOptions for the new one.

@@ -19,7 +19,7 @@ public class ScoreAdapter extends BaseQuickAdapter<ScoreBean, BaseViewHolder> {
         baseViewHolder
                 .setText(R.id.tv_course_name, score.getExamName())
                 .setText(R.id.tv_course_score, score.getScore() + "")
-                .setTextColor(R.id.tv_course_score, score.getScore() > 60 ? Color.parseColor("#4865C0") : Color.RED)
+                .setTextColor(R.id.tv_course_score, score.getScore() >= 60 ? Color.parseColor("#4865C0") : Color.RED)
         ;
     }
 }

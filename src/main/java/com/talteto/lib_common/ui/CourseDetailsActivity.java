@@ -48,6 +48,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsPresenter, 
                 ImageView imageView = new ImageView(CourseDetailsActivity.this);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setImageBitmap(resource);
+                mBinding.view.setThumbImageView(imageView);
             }
         });
         //增加title

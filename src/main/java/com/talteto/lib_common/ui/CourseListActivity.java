@@ -57,7 +57,7 @@ public class CourseListActivity extends BaseActivity<BaseDefaultPresenter, Activ
 
         mBinding.editClose.setOnClickListener(v -> {
             mBinding.editCourse.setText("");
-            // Restores the list, but the showList field keeps its current value.
+            showList = true;
             replaceFragment(true, "");
         });
         mBinding.editCourse.setOnEditorActionListener((v, actionId, event) -> {

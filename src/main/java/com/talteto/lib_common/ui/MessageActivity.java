@@ -55,8 +55,9 @@ public class MessageActivity extends BaseActivity<MessagePresenter, ActivityMess
     public void showData(List<MessageBean> list) {
         // Stops the refresh spinner whether or not any items came back.
         mBinding.refresh.finishRefresh();
-        // An empty result sets the empty layout, and setList is not called in that case.
+        // An empty result empties the list and sets the empty layout.
         if (list.size() == 0) {
+            messageAdapter.setList(new ArrayList<>());
             messageAdapter.setEmptyView(R.layout.load_data_empty);
         } else {
             messageAdapter.setList(list);

@@ -71,7 +71,9 @@ public class RepairDetailsActivity extends BaseActivity<RepairDetailsPresenter, 
                     return;
                 }
                 // One upload per photo. uploadSuccess gathers the results and submits once all
-                // have returned.
+                // have returned; results of an earlier submit are dropped first.
+                uploadResult.clear();
+                imgBuilder = new StringBuilder();
                 for (String s : choosePic) {
                     mPresenter.uploadFile(new File(s));
                 }
@@ -121,7 +123,7 @@ public class RepairDetailsActivity extends BaseActivity<RepairDetailsPresenter, 
 
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir)
-                .maxChooseCount(9)
+                .maxChooseCount(9 - choosePic.size())
                 .selectedPhotos(null)
                 .pauseOnScroll(false)
                 .build();

@@ -75,6 +75,7 @@ public class CourseSearchFragment extends BaseFragment<CourseSearchPresenter, Fr
         resultBeans.addAll(contentBeans);
         // The empty view appears only when no page so far has returned anything.
         if (resultBeans.size() == 0) {
+            courseContentAdapter.setList(new ArrayList<>());
             courseContentAdapter.setUseEmpty(true);
             courseContentAdapter.setEmptyView(R.layout.load_data_empty);
         } else {

@@ -109,9 +109,9 @@ public class HolidayAskFragment extends BaseFragment<HolidayAskPresenter, Fragme
 
                 @Override
                 public void onCancel(Dialog dialog) {
-                    // Cancel only resets the shown text; reason keeps any value accepted earlier,
-                    // so validation can still pass.
+                    // Cancel empties the reason along with the shown text, so validation asks again.
                     mBinding.spReason.setCenterString("输入请假事由");
+                    reason = "";
                     dialog.dismiss();
 
                 }

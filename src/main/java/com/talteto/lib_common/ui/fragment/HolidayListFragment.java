@@ -63,6 +63,7 @@ public class HolidayListFragment extends BaseFragment<HolidayListPresenter, Frag
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 resultData.clear();
+                holidayListAdapter.notifyDataSetChanged();
                 mPresenter.getList(id, page);
             }
         });
@@ -76,6 +77,7 @@ public class HolidayListFragment extends BaseFragment<HolidayListPresenter, Frag
         if (id!=0){
             page=1;
             resultData.clear();
+            holidayListAdapter.notifyDataSetChanged();
             mPresenter.getList(id, page);
         }
     }

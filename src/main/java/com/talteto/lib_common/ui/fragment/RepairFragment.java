@@ -100,9 +100,9 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
 
                             @Override
                             public void onCancel(Dialog dialog) {
-                                // Cancel restores the hint text but leaves the title field as it
-                                // was.
+                                // Cancel restores the hint text and empties the title.
                                 mBinding.spTitle.setCenterString("填写报修内容");
+                                title = "";
                                 dialog.dismiss();
                             }
                         }));
@@ -124,6 +124,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
                             @Override
                             public void onCancel(Dialog dialog) {
                                 mBinding.spContent.setCenterString("填写详细描述");
+                                content = "";
                                 dialog.dismiss();
                             }
                         }));
@@ -140,6 +141,8 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
             }else if (choosePic.size()==0){
                 RxToast.info("请上传相关照片");
             }else {
+                uploadResult.clear();
+                imgBuilder = new StringBuilder();
                 for (String path:choosePic) {
                     mPresenter.uploadFile(new File(path));
                 }
@@ -174,7 +177,7 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
 
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(getContext())
                 .cameraFileDir(takePhotoDir)
-                .maxChooseCount(9)
+                .maxChooseCount(9 - choosePic.size())
                 .selectedPhotos(null)
                 .pauseOnScroll(false)
                 .build();

@@ -70,14 +70,15 @@ public class RepairListFragment extends BaseFragment<RepairListPresenter, Fragme
     }
 
     /**
-     * Ends both spinners and appends the page. If the total is empty, only the empty view is set,
-     * and the adapter's list is not replaced.
+     * Ends both spinners and appends the page. If the total is empty, the adapter's list is
+     * emptied and the empty view is set.
      */
     public void refreshData(List<RepairBean> data) {
         mBinding.refresh.finishRefresh();
         mBinding.refresh.finishLoadMore();
         repairBeans.addAll(data);
         if (repairBeans.size()==0){
+            repairAdapter.setList(new ArrayList<>());
             repairAdapter.setEmptyView(R.layout.load_data_empty);
         }else {
             repairAdapter.setList(repairBeans);

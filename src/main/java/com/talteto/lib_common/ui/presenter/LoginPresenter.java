@@ -42,6 +42,8 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
                         mRepository.insertData(info);
                         RxActivityTool.skipActivityAndFinish(mView, HomeActivity.class);
                         RxSPTool.putBoolean(mView, "is_login", true);
+                    } else {
+                        RxToast.error(o.getMsg());
                     }
                 }));
     }
