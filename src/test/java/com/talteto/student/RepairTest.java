@@ -122,13 +122,9 @@ public class RepairTest extends JobTest {
         click(details, R.id.sp_ensure);
         assertEquals("请上传相关照片", toast());
         // a photo that fails to upload stops the feedback, also when submitted again; without it, each photo goes once
-        addPhotos(details, 2);
-        spoil(details, 1);
-        submit(details);
-        assertEquals("上传失败，请重试", toast());
-        submit(details);
+        submitTwiceWithARefusedPhoto(details);
         assertEquals(1, post("api/repair/repairInfo", "repairId", "1").getAsJsonObject().get("status").getAsInt());
-        delete(details, 1);
+        tapMark(details, "delete", 1);
         submit(details);
         await(() -> details.findViewById(R.id.card_feed).getVisibility() == View.VISIBLE);
         assertEquals("反馈：已更换门锁", text(details, R.id.tv_des_feed));
@@ -176,14 +172,10 @@ public class RepairTest extends JobTest {
         editDialog("桌子坏了");
         click(repair, R.id.sp_content);
         editDialog("桌腿断了");
-        addPhotos(repair, 2);
-        spoil(repair, 1);
-        submit(repair);
-        assertEquals("上传失败，请重试", toast());
-        submit(repair);
+        submitTwiceWithARefusedPhoto(repair);
         assertEquals(0, post("api/repair/repairList", "userId", "1").getAsJsonObject().get("total").getAsInt());
 
-        delete(repair, 1);
+        tapMark(repair, "delete", 1);
         submit(repair);
         JsonObject held = post("api/repair/repairList", "userId", "1").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(1, held.get("repairUrl").getAsString().split(",").length);
@@ -218,24 +210,29 @@ public class RepairTest extends JobTest {
         await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
-    /** The picture at this place in the form's grid is emptied on the device, so the server refuses its upload. */
-    private static void spoil(Activity host, int index) throws IOException {
-        new FileOutputStream(((BGASortableNinePhotoLayout) host.findViewById(R.id.select_feed)).getData().get(index)).close();
+    /**
+     * Picks two pictures, empties the second on the device (so the server refuses its upload) and submits twice; each
+     * time that upload is refused.
+     */
+    private static void submitTwiceWithARefusedPhoto(Activity host) throws IOException {
+        addPhotos(host, 2);
+        new FileOutputStream(((BGASortableNinePhotoLayout) host.findViewById(R.id.select_feed)).getData().get(1)).close();
+        submit(host);
+        assertEquals("上传失败，请重试", toast());
+        submit(host);
     }
 
-    /** Taps the delete mark of the picture at this place in the form's grid. */
-    private static void delete(Activity host, int index) {
+    /** Taps the grid's cell mark with this content description ("add" or "delete") at this place. */
+    private static void tapMark(Activity host, String mark, int index) {
         ArrayList<View> marks = new ArrayList<>();
-        host.findViewById(R.id.select_feed).findViewsWithText(marks, "delete", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        host.findViewById(R.id.select_feed).findViewsWithText(marks, mark, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         marks.get(index).performClick();
         idle();
     }
 
     /** Picks the first n pictures through the grid's add cell, the permission check and the picker. */
     private static void addPhotos(Activity host, int n) {
-        ArrayList<View> add = new ArrayList<>();
-        host.findViewById(R.id.select_feed).findViewsWithText(add, "add", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        add.get(0).performClick();
+        tapMark(host, "add", 0);
         pickPhotos(host, n);
     }
 }
