@@ -120,7 +120,7 @@ public class HolidayAskFragment extends BaseFragment<HolidayAskPresenter, Fragme
         //确定
         mBinding.spEnsure.setOnClickListener(view -> {
             // Checks run in form order and stop at the first missing value, so one tap shows one
-            // message. End is not checked against start.
+            // message. An end earlier than the start is refused.
             if (levelType == -1) {
                 RxToast.info("请选择请假类型");
                 return;
@@ -131,6 +131,10 @@ public class HolidayAskFragment extends BaseFragment<HolidayAskPresenter, Fragme
             }
             if (RxDataTool.isEmpty(endTime)) {
                 RxToast.info("请选择结束时间");
+                return;
+            }
+            if (endTime.compareTo(startTime) < 0) {
+                RxToast.info("结束时间不能早于开始时间");
                 return;
             }
             if (RxDataTool.isEmpty(reason)) {
