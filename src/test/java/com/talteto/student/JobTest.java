@@ -16,12 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lzy.okgo.OkGo;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.ui.HomeActivity;
 import com.talteto.lib_common.ui.LoginActivity;
 import com.talteto.student.base.TestStudentApplication;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +59,17 @@ public abstract class JobTest {
 
     protected static StubServer server() {
         return TestStudentApplication.server;
+    }
+
+    /**
+     * Lets the answers and images still on their way reach the screens before Robolectric tears the app down, so that
+     * none lays out a screen in the teardown.
+     */
+    @After
+    public void finishPendingWork() {
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        Glide.tearDown();
+        idle();
     }
 
     /** Runs the work the app has handed to its database worker thread, then the main looper, until both are done. */
