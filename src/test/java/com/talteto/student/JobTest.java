@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import okhttp3.Dispatcher;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -67,7 +68,7 @@ public abstract class JobTest {
      */
     @After
     public void finishPendingWork() {
-        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        awaitAnswers();
         Glide.tearDown();
         idle();
     }
@@ -80,6 +81,12 @@ public abstract class JobTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
         } while (!TestStudentApplication.diskIO.isEmpty());
+    }
+
+    /** Runs the main looper until every HTTP call the app has made has been answered and its answer handled. */
+    protected static void awaitAnswers() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Runs the main looper until the condition holds. */

@@ -2,7 +2,6 @@ package com.talteto.student;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.google.gson.JsonObject;
-import com.lzy.okgo.OkGo;
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.ui.ApproveActivity;
@@ -33,12 +31,10 @@ import java.util.ArrayList;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
-import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J13: report a repair, see its history and details, review it and give feedback. */
 public class RepairTest extends JobTest {
@@ -54,11 +50,7 @@ public class RepairTest extends JobTest {
         clickText(home, "报修");
         click(next(SchoolSpActivity.class), R.id.view2);
         RepairActivity repair = next(RepairActivity.class);
-        pick(repair, R.id.sp_type, 1);
-        click(repair, R.id.sp_title);
-        editDialog("灯不亮");
-        click(repair, R.id.sp_content);
-        editDialog("201教室的灯不亮了");
+        describe(repair, 1, "灯不亮", "201教室的灯不亮了");
         addPhotos(repair, 2);
         click(repair, R.id.sp_ensure);
 
@@ -167,11 +159,7 @@ public class RepairTest extends JobTest {
         HomeActivity home = signIn("student", "123456");
         clickText(home, "报修");
         RepairActivity repair = next(RepairActivity.class);
-        pick(repair, R.id.sp_type, 0);
-        click(repair, R.id.sp_title);
-        editDialog("桌子坏了");
-        click(repair, R.id.sp_content);
-        editDialog("桌腿断了");
+        describe(repair, 0, "桌子坏了", "桌腿断了");
         submitTwiceWithARefusedPhoto(repair);
         assertEquals(0, post("api/repair/repairList", "userId", "1").getAsJsonObject().get("total").getAsInt());
 
@@ -206,8 +194,7 @@ public class RepairTest extends JobTest {
     /** Taps submit and waits until every request it led to has been answered and handled. */
     private static void submit(Activity host) {
         click(host, R.id.sp_ensure);
-        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        awaitAnswers();
     }
 
     /**
@@ -228,6 +215,15 @@ public class RepairTest extends JobTest {
         host.findViewById(R.id.select_feed).findViewsWithText(marks, mark, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         marks.get(index).performClick();
         idle();
+    }
+
+    /** Fills the form's type (its place in the picker), title and description. */
+    private static void describe(Activity host, int type, String title, String content) {
+        pick(host, R.id.sp_type, type);
+        click(host, R.id.sp_title);
+        editDialog(title);
+        click(host, R.id.sp_content);
+        editDialog(content);
     }
 
     /** Picks the first n pictures through the grid's add cell, the permission check and the picker. */
