@@ -6,7 +6,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.RepairDetailsActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.io.File;
@@ -14,9 +13,9 @@ import java.io.File;
 public class RepairDetailsPresenter extends IPresenter<RepairDetailsActivity> {
 
     public void uploadFile(File file) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/common/upload")
-                .params("file", file));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/common/upload")
+                .params("file", file)
+                .execute(new CallBackOption<HttpData<String>>() {
             }.loadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -28,9 +27,9 @@ public class RepairDetailsPresenter extends IPresenter<RepairDetailsActivity> {
     }
 
     public void getInfo(int repairId) {
-        PostRequest<HttpData<RepairBean>> postRequest = (PostRequest<HttpData<RepairBean>>) ((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/repair/repairInfo")
-                .params("repairId", repairId));
-        postRequest.execute(new CallBackOption<HttpData<RepairBean>>() {
+        OkGo.<HttpData<RepairBean>>post("http://203.0.113.1:8093/jw/api/repair/repairInfo")
+                .params("repairId", repairId)
+                .execute(new CallBackOption<HttpData<RepairBean>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -42,9 +41,11 @@ public class RepairDetailsPresenter extends IPresenter<RepairDetailsActivity> {
     }
 
     public void repair(int repairId,String feedback,String feedbackUrl){
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) (((PostRequest) (((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/repair/repairAudit")
-                .params("repairId", repairId)).params("feedback", feedback)).params("feedbackUrl", feedbackUrl))));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/api/repair/repairAudit")
+                .params("repairId", repairId)
+                .params("feedback", feedback)
+                .params("feedbackUrl", feedbackUrl)
+                .execute(new CallBackOption<HttpData<String>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

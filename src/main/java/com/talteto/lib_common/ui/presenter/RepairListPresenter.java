@@ -6,7 +6,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.fragment.RepairListFragment;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.util.List;
@@ -14,9 +13,11 @@ import java.util.List;
 public class RepairListPresenter extends IPresenter<RepairListFragment> {
 
     public void getRepairList(int userId, int pageNum) {
-        PostRequest<HttpData<HttpData<List<RepairBean>>>> postRequest = (PostRequest<HttpData<HttpData<List<RepairBean>>>>) ((PostRequest) (((PostRequest) (((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/repair/repairList")
-                .params("userId", userId)).params("pageNum", pageNum)).params("pageSize", 20))));
-        postRequest.execute(new CallBackOption<HttpData<HttpData<List<RepairBean>>>>() {
+        OkGo.<HttpData<HttpData<List<RepairBean>>>>post("http://203.0.113.1:8093/jw/api/repair/repairList")
+                .params("userId", userId)
+                .params("pageNum", pageNum)
+                .params("pageSize", 20)
+                .execute(new CallBackOption<HttpData<HttpData<List<RepairBean>>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

@@ -5,7 +5,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.fragment.RepairFragment;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.io.File;
@@ -13,9 +12,9 @@ import java.io.File;
 public class RepairPresenter extends IPresenter<RepairFragment> {
 
     public void uploadFile(File file) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/common/upload")
-                .params("file", file));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/common/upload")
+                .params("file", file)
+                .execute(new CallBackOption<HttpData<String>>() {
             }.loadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -27,12 +26,13 @@ public class RepairPresenter extends IPresenter<RepairFragment> {
     }
 
     public void addRepair(int userId, int repairType, String repairContent, String repairDescribe, String repairUrl) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) (((PostRequest) (((PostRequest) (((PostRequest) (((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/repair/repairApply")
-                .params("userId", userId)).params("repairType", repairType))
-                .params("repairContent", repairContent))
-                .params("repairDescribe", repairDescribe))
-                .params("repairUrl", repairUrl)))));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/api/repair/repairApply")
+                .params("userId", userId)
+                .params("repairType", repairType)
+                .params("repairContent", repairContent)
+                .params("repairDescribe", repairDescribe)
+                .params("repairUrl", repairUrl)
+                .execute(new CallBackOption<HttpData<String>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

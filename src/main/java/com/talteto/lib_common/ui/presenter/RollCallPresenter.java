@@ -8,7 +8,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.RollCallActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.util.List;
@@ -16,9 +15,10 @@ import java.util.List;
 public class RollCallPresenter extends IPresenter<RollCallActivity> {
 
     public void getCourse(int userId, String checkDate) {
-        PostRequest<HttpData<List<CourseBean>>> postRequest = (PostRequest<HttpData<List<CourseBean>>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/teacherCourseList").params("userId", userId)).params("checkDate", checkDate)));
-        postRequest.execute(new CallBackOption<HttpData<List<CourseBean>>>() {
+        OkGo.<HttpData<List<CourseBean>>>post("http://203.0.113.1:8093/jw/api/check/teacherCourseList")
+                .params("userId", userId)
+                .params("checkDate", checkDate)
+                .execute(new CallBackOption<HttpData<List<CourseBean>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -30,9 +30,10 @@ public class RollCallPresenter extends IPresenter<RollCallActivity> {
     }
 
     public void getRooms(int buildingId, String sex) {
-        PostRequest<HttpData<List<RoomBean>>> postRequest = (PostRequest<HttpData<List<RoomBean>>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/dormList").params("buildingId", buildingId)).params("dormType", "男生".equals(sex) ? 1 : 2)));
-        postRequest.execute(new CallBackOption<HttpData<List<RoomBean>>>() {
+        OkGo.<HttpData<List<RoomBean>>>post("http://203.0.113.1:8093/jw/api/check/dormList")
+                .params("buildingId", buildingId)
+                .params("dormType", "男生".equals(sex) ? 1 : 2)
+                .execute(new CallBackOption<HttpData<List<RoomBean>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -44,8 +45,8 @@ public class RollCallPresenter extends IPresenter<RollCallActivity> {
     }
 
     public void getFloors() {
-        PostRequest<HttpData<List<FloorBean>>> postRequest = (PostRequest<HttpData<List<FloorBean>>>) (((PostRequest) (OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/dormBuildingList"))));
-        postRequest.execute(new CallBackOption<HttpData<List<FloorBean>>>() {
+        OkGo.<HttpData<List<FloorBean>>>post("http://203.0.113.1:8093/jw/api/check/dormBuildingList")
+                .execute(new CallBackOption<HttpData<List<FloorBean>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

@@ -6,16 +6,15 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.ScheduleActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.util.List;
 
 public class SchedulePresenter extends IPresenter<ScheduleActivity> {
     public void getScheduleList(int userId){
-        PostRequest<HttpData<List<ScheduleBean>>> postRequest = (PostRequest<HttpData<List<ScheduleBean>>>) ((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/schedule/scheduleList")
-                .params("userId", userId));
-        postRequest.execute(new CallBackOption<HttpData<List<ScheduleBean>>>() {
+        OkGo.<HttpData<List<ScheduleBean>>>post("http://203.0.113.1:8093/jw/api/schedule/scheduleList")
+                .params("userId", userId)
+                .execute(new CallBackOption<HttpData<List<ScheduleBean>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

@@ -7,7 +7,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.ScoreResultActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.util.List;
@@ -15,9 +14,9 @@ import java.util.List;
 public class ScoreResultPresenter extends IPresenter<ScoreResultActivity> {
 
     public void getStudentInfo(int userId) {
-        PostRequest<HttpData<UserInfoEntity>> postRequest = (PostRequest<HttpData<UserInfoEntity>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/user/childUserInfo").params("userId", userId))));
-        postRequest.execute(new CallBackOption<HttpData<UserInfoEntity>>() {
+        OkGo.<HttpData<UserInfoEntity>>post("http://203.0.113.1:8093/jw/api/user/childUserInfo")
+                .params("userId", userId)
+                .execute(new CallBackOption<HttpData<UserInfoEntity>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -29,9 +28,11 @@ public class ScoreResultPresenter extends IPresenter<ScoreResultActivity> {
     }
 
     public void getStudentScore(int userId, String schoolYear,String semester) {
-        PostRequest<HttpData<List<ScoreBean>>> postRequest = (PostRequest<HttpData<List<ScoreBean>>>) ((PostRequest) (((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/score/studentScoreList").params("userId", userId)).params("schoolYear", schoolYear))).params("semester", semester)));
-        postRequest.execute(new CallBackOption<HttpData<List<ScoreBean>>>() {
+        OkGo.<HttpData<List<ScoreBean>>>post("http://203.0.113.1:8093/jw/api/score/studentScoreList")
+                .params("userId", userId)
+                .params("schoolYear", schoolYear)
+                .params("semester", semester)
+                .execute(new CallBackOption<HttpData<List<ScoreBean>>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {

@@ -6,7 +6,6 @@ import com.talteto.lib_common.http.CallBackOption;
 import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.UserInfoDetailsActivity;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.io.File;
@@ -14,9 +13,9 @@ import java.io.File;
 public class UserInfoDetailsPresenter extends IPresenter<UserInfoDetailsActivity> {
 
     public void uploadFile(File file) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/common/upload")
-                .params("file", file));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/common/upload")
+                .params("file", file)
+                .execute(new CallBackOption<HttpData<String>>() {
             }.loadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -28,9 +27,10 @@ public class UserInfoDetailsPresenter extends IPresenter<UserInfoDetailsActivity
     }
 
     public void updateInfo(long id, String url) {
-        PostRequest<HttpData<UserInfoEntity>> postRequest = (PostRequest<HttpData<UserInfoEntity>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/user/editUserInfo").params("userId", id)).params("userPhoto", url)));
-        postRequest.execute(new CallBackOption<HttpData<UserInfoEntity>>() {
+        OkGo.<HttpData<UserInfoEntity>>post("http://203.0.113.1:8093/jw/api/user/editUserInfo")
+                .params("userId", id)
+                .params("userPhoto", url)
+                .execute(new CallBackOption<HttpData<UserInfoEntity>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
