@@ -24,10 +24,9 @@ import java.util.Map;
 public class RollCallDetailsActivity extends BaseActivity<RollCallDetailsPresenter, ActivityRollCallDetailsPageBinding> {
 
     /**
-     * number1, number2 and number3 count present, on-leave and absent students for the summary
-     * line.
+     * Counts of present, on-leave and absent students for the summary line.
      */
-    private int id, number1, number2, number3;
+    private int id, presentCount, leaveCount, absentCount;
     private String date;
     private boolean isClass;
     private StudentCheckAdapter studentCheckAdapter;
@@ -53,7 +52,7 @@ public class RollCallDetailsActivity extends BaseActivity<RollCallDetailsPresent
             id = getIntent().getIntExtra("courseId", 0);
             mBinding.tvCourse.setVisibility(View.VISIBLE);
             mBinding.tvCourse.setText(String.format("课程：%s", getIntent().getStringExtra("courseName")));
-            mPresenter.getClass(id, date);
+            mPresenter.getClasses(id, date);
         } else {
             id = getIntent().getIntExtra("roomId", 0);
             mBinding.tvFloor.setVisibility(View.VISIBLE);
@@ -125,19 +124,19 @@ public class RollCallDetailsActivity extends BaseActivity<RollCallDetailsPresent
                 switch (studentListDTO.getStatus()) {
                     case "2":
                         //缺勤
-                        number3++;
+                        absentCount++;
                         break;
                     case "3":
                         //请假
-                        number2++;
+                        leaveCount++;
                         break;
                     default:
                         //实到
-                        number1++;
+                        presentCount++;
                         break;
                 }
             }
-            mBinding.tvPeople.setText(String.format("应到%s人，实到%s人，%s人请假，%s人缺勤", totalPeople, number1, number2, number3));
+            mBinding.tvPeople.setText(String.format("应到%s人，实到%s人，%s人请假，%s人缺勤", totalPeople, presentCount, leaveCount, absentCount));
             mBinding.spEnsure.setEnabled(false);
             mBinding.spEnsure.setText("已提交");
             mBinding.spEnsure.setShapeGradientEndColor(Color.parseColor("#D8D8D8"))

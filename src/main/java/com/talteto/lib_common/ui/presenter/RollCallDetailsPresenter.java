@@ -8,16 +8,16 @@ import com.talteto.lib_common.http.HttpData;
 import com.talteto.lib_common.ui.RollCallDetailsActivity;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 import com.tamsiree.rxkit.view.RxToast;
 
 import java.util.List;
 
 public class RollCallDetailsPresenter extends IPresenter<RollCallDetailsActivity> {
     public void getRooms(int dormId, String checkDate) {
-        PostRequest<HttpData<StudentSearchBean>> postRequest = (PostRequest<HttpData<StudentSearchBean>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/dormStudentList").params("dormId", dormId)).params("checkDate", checkDate)));
-        postRequest.execute(new CallBackOption<HttpData<StudentSearchBean>>() {
+        OkGo.<HttpData<StudentSearchBean>>post("http://203.0.113.1:8093/jw/api/check/dormStudentList")
+                .params("dormId", dormId)
+                .params("checkDate", checkDate)
+                .execute(new CallBackOption<HttpData<StudentSearchBean>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -29,10 +29,11 @@ public class RollCallDetailsPresenter extends IPresenter<RollCallDetailsActivity
     }
 
     public void uploadRooms(int dormId, String checkDate, List<Student> dormCheckInfo) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) (((PostRequest)
-                (((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/uploadDormCkeck").params("dormId", dormId)).params("checkDate", checkDate))
-                .params("dormCheckInfo", new Gson().toJson(dormCheckInfo)))));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/api/check/uploadDormCkeck")
+                .params("dormId", dormId)
+                .params("checkDate", checkDate)
+                .params("dormCheckInfo", new Gson().toJson(dormCheckInfo))
+                .execute(new CallBackOption<HttpData<String>>() {
             }.loadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
@@ -44,24 +45,26 @@ public class RollCallDetailsPresenter extends IPresenter<RollCallDetailsActivity
     }
 
     public void uploadClasses(int scheduleId, String checkDate, List<Student> classCheckInfo) {
-        PostRequest<HttpData<String>> postRequest = (PostRequest<HttpData<String>>) ((PostRequest) (((PostRequest)
-                (((PostRequest) OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/uploadClassCkeck").params("scheduleId", scheduleId)).params("checkDate", checkDate))
-                .params("classCheckInfo", new Gson().toJson(classCheckInfo)))));
-        postRequest.execute(new CallBackOption<HttpData<String>>() {
+        OkGo.<HttpData<String>>post("http://203.0.113.1:8093/jw/api/check/uploadClassCkeck")
+                .params("scheduleId", scheduleId)
+                .params("checkDate", checkDate)
+                .params("classCheckInfo", new Gson().toJson(classCheckInfo))
+                .execute(new CallBackOption<HttpData<String>>() {
             }.loadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
-                            getClass(scheduleId, checkDate);
+                            getClasses(scheduleId, checkDate);
                         } else {
                             RxToast.info(response.getMsg());
                         }
                     }));
     }
 
-    public void getClass(int scheduleId, String checkDate) {
-        PostRequest<HttpData<StudentSearchBean>> postRequest = (PostRequest<HttpData<StudentSearchBean>>) ((PostRequest) (((PostRequest)
-                OkGo.<String>post("http://203.0.113.1:8093/jw/api/check/scheduleStudentList").params("scheduleId", scheduleId)).params("checkDate", checkDate)));
-        postRequest.execute(new CallBackOption<HttpData<StudentSearchBean>>() {
+    public void getClasses(int scheduleId, String checkDate) {
+        OkGo.<HttpData<StudentSearchBean>>post("http://203.0.113.1:8093/jw/api/check/scheduleStudentList")
+                .params("scheduleId", scheduleId)
+                .params("checkDate", checkDate)
+                .execute(new CallBackOption<HttpData<StudentSearchBean>>() {
             }.unLoadBind(mView)
                     .execute(response -> {
                         if (response.getCode() == 0) {
