@@ -1,6 +1,5 @@
 package com.talteto.lib_common.adapter;
 
-import android.widget.ImageView;
 
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.bean.HolidayListBean;
@@ -31,7 +30,7 @@ public class ApproveHolidayListAdapter extends BaseQuickAdapter<HolidayListBean,
 
     @Override
     protected void convert(BaseViewHolder holder, HolidayListBean holidayListBean) {
-        ImageUtils.setCircleImage(holidayListBean.getStudentPhone(), (ImageView) holder.findView(R.id.img_head));
+        ImageUtils.setCircleImage(holidayListBean.getStudentPhone(), holder.findView(R.id.img_head));
         // The rejection reason row is visible only for status 3. Its text is still set for every
         // row, so a recycled row never keeps an old reason.
         holder.setText(R.id.tv_title, String.format("%s提交的请假", holidayListBean.getStudentName()))

@@ -1,7 +1,6 @@
 package com.talteto.lib_common.adapter;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.bean.CourseContentBean;
@@ -23,7 +22,7 @@ public class CourseContentAdapter extends BaseQuickAdapter<CourseContentBean, Ba
 
     @Override
     protected void convert(BaseViewHolder holder, CourseContentBean courseContentBean) {
-        ImageUtils.setRoundImage(courseContentBean.getCoverImgUrl(), (ImageView) holder.findView(R.id.img_course));
+        ImageUtils.setRoundImage(courseContentBean.getCoverImgUrl(), holder.findView(R.id.img_course));
         holder.setText(R.id.tv_title_course, courseContentBean.getCourseName())
                 .setText(R.id.tv_teacher_course, courseContentBean.getAuthor())
                 .setText(R.id.tv_content_course, courseContentBean.getIntroduce());

@@ -1,6 +1,5 @@
 package com.talteto.lib_common.adapter;
 
-import android.widget.ImageView;
 
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.bean.HolidayListBean;
@@ -23,7 +22,7 @@ public class HolidayListAdapter extends BaseQuickAdapter<HolidayListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, HolidayListBean holidayListBean) {
-        ImageUtils.setCircleImage(holidayListBean.getStudentPhone(), (ImageView) holder.findView(R.id.img_head));
+        ImageUtils.setCircleImage(holidayListBean.getStudentPhone(), holder.findView(R.id.img_head));
         // The status text and color both come from Constant by the same status value. Only status
         // 3 shows the rejection reason row, but its text is set even when hidden.
         holder.setText(R.id.tv_title, String.format("%s提交的请假", holidayListBean.getStudentName()))

@@ -1,7 +1,6 @@
 package com.talteto.lib_common.adapter;
 
 import android.graphics.Bitmap;
-import android.widget.ImageView;
 
 import com.talteto.lib_common.R;
 import com.talteto.lib_common.utils.ImageUtils;
@@ -19,13 +18,13 @@ import java.util.List;
  * dialog.
  */
 public class ImgShowAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public ImgShowAdapter(List<String> courseDetailsBean) {
-        super(R.layout.item_img_show, courseDetailsBean);
+    public ImgShowAdapter(List<String> imageUrls) {
+        super(R.layout.item_img_show, imageUrls);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, String itemString) {
-        ImageUtils.setRoundImage(itemString, (ImageView) holder.findView(R.id.img));
+        ImageUtils.setRoundImage(itemString, holder.findView(R.id.img));
         holder.itemView.setOnClickListener(view -> {
             RxDialogScaleView image = new RxDialogScaleView(getContext());
             // The dialog is shown only once Glide delivers the bitmap. Only onResourceReady is

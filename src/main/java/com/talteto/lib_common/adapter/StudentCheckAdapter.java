@@ -35,15 +35,15 @@ public class StudentCheckAdapter extends BaseQuickAdapter<StudentSearchBean.Stud
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, StudentSearchBean.StudentListDTO studentSearchBean) {
-        baseViewHolder.setText(R.id.name, studentSearchBean.getStudentName())
-                .setText(R.id.card, studentSearchBean.getStudentNum());
+    protected void convert(BaseViewHolder baseViewHolder, StudentSearchBean.StudentListDTO item) {
+        baseViewHolder.setText(R.id.name, item.getStudentName())
+                .setText(R.id.card, item.getStudentNum());
         CheckBox checkBox = baseViewHolder.getView(R.id.checkBox);
         // A recycled view still holds the previous item's listener; drop it before changing the checked state
         checkBox.setOnCheckedChangeListener(null);
         // Statuses "1", "2" and "3" fix the box and disable it. Any other status leaves it enabled
         // and unchecked, and only those boxes can be toggled by the user.
-        switch (studentSearchBean.getStatus()) {
+        switch (item.getStatus()) {
             case "1":
                 checkBox.setEnabled(false);
                 checkBox.setButtonDrawable(R.drawable.drawable_student_check);
@@ -71,9 +71,9 @@ public class StudentCheckAdapter extends BaseQuickAdapter<StudentSearchBean.Stud
         Student student;
         // classId goes into the Student only for class check-ins.
         if (isClass){
-            student = new Student(studentSearchBean.getStudentId(), studentSearchBean.getStudentName(), studentSearchBean.getStudentNum(), studentSearchBean.getStudentPhone(),2,studentSearchBean.getClassId());
+            student = new Student(item.getStudentId(), item.getStudentName(), item.getStudentNum(), item.getStudentPhone(),2,item.getClassId());
         }else {
-            student = new Student(studentSearchBean.getStudentId(), studentSearchBean.getStudentName(), studentSearchBean.getStudentNum(), studentSearchBean.getStudentPhone(),2);
+            student = new Student(item.getStudentId(), item.getStudentName(), item.getStudentNum(), item.getStudentPhone(),2);
         }
         // The listener is attached after the state is set, so binding never reports. The checked
         // state is rebuilt from status and flag on every bind, so a user toggle lasts only until
