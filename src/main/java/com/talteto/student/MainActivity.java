@@ -2,6 +2,7 @@ package com.talteto.student;
 
 import com.talteto.lib_common.base.BaseActivity;
 import com.talteto.lib_common.base.BaseDefaultPresenter;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.ui.HomeActivity;
 import com.talteto.lib_common.ui.LoginActivity;
 import com.talteto.student.databinding.ActivityMainBinding;
@@ -20,7 +21,7 @@ public class MainActivity extends BaseActivity<BaseDefaultPresenter, ActivityMai
      */
     @Override
     protected void initData() {
-        boolean isLogin = RxSPTool.getBoolean(this, "is_login");
+        boolean isLogin = RxSPTool.getBoolean(this, Constant.IS_LOGIN);
         if (isLogin) {
             RxActivityTool.skipActivityAndFinish(this, HomeActivity.class, true, true);
         } else {

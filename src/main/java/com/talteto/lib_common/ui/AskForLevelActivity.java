@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talteto.lib_common.adapter.FragmentAdapter;
 import com.talteto.lib_common.adapter.MagicAdapter;
 import com.talteto.lib_common.base.BaseActivity;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivityAskLevelPageBinding;
 import com.talteto.lib_common.router.RouterPath;
 import com.talteto.lib_common.ui.fragment.HolidayAskFragment;
@@ -31,8 +32,8 @@ public class AskForLevelActivity extends BaseActivity<AskForLevelPresenter, Acti
 
     @Override
     protected void initData() {
-        int type = getIntent().getIntExtra("type", 1);
-        setTitle(type == 1 ? "我要请假" : "学生请假");
+        int type = getIntent().getIntExtra("type", Constant.STUDENT_TYPE);
+        setTitle(type == Constant.STUDENT_TYPE ? "我要请假" : "学生请假");
         // Page 0 is the form and page 1 the history; showList and the tab labels rely on this order.
         mBinding.viewpageStudent.setAdapter(new FragmentAdapter(getSupportFragmentManager(),
                 Arrays.<Fragment>asList(HolidayAskFragment.newInstance(), HolidayListFragment.newInstance())));

@@ -1,6 +1,7 @@
 package com.talteto.lib_common.ui;
 
 import com.talteto.lib_common.base.BaseActivity;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivityModifyPasswordPageBinding;
 import com.talteto.lib_common.ui.presenter.ModifyPassWordPresenter;
 import com.tamsiree.rxkit.RxActivityTool;
@@ -70,7 +71,7 @@ public class ModifyPasswordActivity extends BaseActivity<ModifyPassWordPresenter
     public void updateSuccess() {
         RxActivityTool.skipActivityAndFinishAll(this, LoginActivity.class);
         RxToast.info("密码修改成功");
-        RxSPTool.putBoolean(this, "is_login", false);
+        RxSPTool.putBoolean(this, Constant.IS_LOGIN, false);
         userRepository.delete();
     }
 }

@@ -8,6 +8,7 @@ import com.talteto.lib_common.base.BaseActivity;
 import com.talteto.lib_common.bean.CourseBean;
 import com.talteto.lib_common.bean.FloorBean;
 import com.talteto.lib_common.bean.RoomBean;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivityRollCallPageBinding;
 import com.talteto.lib_common.db.UserInfoEntity;
 import com.talteto.lib_common.ui.presenter.RollCallPresenter;
@@ -51,7 +52,7 @@ public class RollCallActivity extends BaseActivity<RollCallPresenter, ActivityRo
         userRepository.getAllUser().observe(this, userInfoEntities -> {
             if (userInfoEntities.size() > 0) {
                 entity = userInfoEntities.get(0);
-                if (entity.getUserType() == 3) {
+                if (entity.getUserType() == Constant.TEACHER_TYPE) {
                     isClass = true;
                     mBinding.spCourse.setVisibility(View.VISIBLE);
                 } else {

@@ -7,6 +7,7 @@ import com.talteto.lib_common.adapter.ScheduleAdapter;
 import com.talteto.lib_common.adapter.ScheduleTabAdapter;
 import com.talteto.lib_common.base.BaseActivity;
 import com.talteto.lib_common.bean.ScheduleBean;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivitySchedulePageBinding;
 import com.talteto.lib_common.db.UserInfoEntity;
 import com.talteto.lib_common.ui.presenter.SchedulePresenter;
@@ -34,7 +35,7 @@ public class ScheduleActivity extends BaseActivity<SchedulePresenter, ActivitySc
                 UserInfoEntity entity = userInfoEntities.get(0);
                 // User type 2 gets the title "课程表"; every other type gets "我的课程表". The schedule is
                 // always requested with the stored user's id.
-                setTitle(entity.getUserType() == 2 ? "课程表" : "我的课程表");
+                setTitle(entity.getUserType() == Constant.PARENT_TYPE ? "课程表" : "我的课程表");
                 mPresenter.getScheduleList(entity.getId());
             }
         });

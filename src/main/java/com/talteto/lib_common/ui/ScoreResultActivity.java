@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talteto.lib_common.adapter.ScoreAdapter;
 import com.talteto.lib_common.base.BaseActivity;
 import com.talteto.lib_common.bean.ScoreBean;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivityScoreResultPageBinding;
 import com.talteto.lib_common.db.UserInfoEntity;
 import com.talteto.lib_common.router.RouterPath;
@@ -39,11 +40,11 @@ public class ScoreResultActivity extends BaseActivity<ScoreResultPresenter, Acti
     protected void initData() {
         // Type 1 shows the logged-in user's own scores. Any other type first loads student info
         // and then shows that student's scores.
-        setTitle(type == 1 ? "我的成绩" : "学生成绩");
+        setTitle(type == Constant.STUDENT_TYPE ? "我的成绩" : "学生成绩");
         userRepository.getAllUser().observe(this, userInfoEntities -> {
             if (userInfoEntities.size() > 0) {
                 UserInfoEntity entity = userInfoEntities.get(0);
-                if (type == 1) {
+                if (type == Constant.STUDENT_TYPE) {
                     ImageUtils.setCircleImage(entity.getUserPhoto(), mBinding.imgHead);
                     mBinding.tvName.setText(entity.getRealName());
                     mBinding.tvId.setText(String.format("学号：%s", entity.getStudentNum()));

@@ -3,6 +3,7 @@ package com.talteto.lib_common.ui;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.talteto.lib_common.base.BaseActivity;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.databinding.ActivityScoreSearchPageBinding;
 import com.talteto.lib_common.router.RouterPath;
 import com.talteto.lib_common.ui.presenter.ScoreSearchPresenter;
@@ -35,8 +36,8 @@ public class ScoreSearchActivity extends BaseActivity<ScoreSearchPresenter, Acti
 
     @Override
     protected void initData() {
-        type = getIntent().getIntExtra("type", 1);
-        setTitle(type == 1 ? "我的成绩" : "学生成绩");
+        type = getIntent().getIntExtra("type", Constant.STUDENT_TYPE);
+        setTitle(type == Constant.STUDENT_TYPE ? "我的成绩" : "学生成绩");
         userRepository.getAllUser().observe(this, list -> {
             if (list.size() > 0) {
                 userId = list.get(0).getId();

@@ -57,12 +57,12 @@ public class UserInfoDetailsActivity extends BaseActivity<UserInfoDetailsPresent
                 // Type 2 shows only the basic rows. Types 3 to 5 show sp2 to sp6. Any other type
                 // also shows the faculty, class and student-number rows.
                 switch (entity.getUserType()) {
-                    case 2:
+                    case Constant.PARENT_TYPE:
                         // user type 2 shows only the basic rows
                         break;
-                    case 3:
-                    case 4:
-                    case 5:
+                    case Constant.TEACHER_TYPE:
+                    case Constant.SCHOOL_TYPE:
+                    case Constant.SCHOOL_LEADER_TYPE:
                         mBinding.sp2.setVisibility(View.VISIBLE);
                         mBinding.sp3.setVisibility(View.VISIBLE);
                         mBinding.sp4.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class UserInfoDetailsActivity extends BaseActivity<UserInfoDetailsPresent
         mBinding.spLogout.setOnClickListener(view -> {
             // The login flag and the stored user are cleared before every activity is finished, so
             // the login page does not start with stale data.
-            RxSPTool.putBoolean(this, "is_login", false);
+            RxSPTool.putBoolean(this, Constant.IS_LOGIN, false);
             userRepository.delete();
             RxActivityTool.skipActivityAndFinishAll(this, LoginActivity.class);
         });
@@ -172,9 +172,9 @@ public class UserInfoDetailsActivity extends BaseActivity<UserInfoDetailsPresent
         // Cancelled or failed picks are ignored, so the avatar stays unchanged.
         if (resultCode == RESULT_OK){
             if (requestCode == 10086){
-                String s = BGAPhotoPickerActivity.getSelectedPhotos(data).get(0);
-                ImageUtils.setCircleImage(s, mBinding.sp1.getRightIconIV());
-                mPresenter.uploadFile(new File(s));
+                String photoPath = BGAPhotoPickerActivity.getSelectedPhotos(data).get(0);
+                ImageUtils.setCircleImage(photoPath, mBinding.sp1.getRightIconIV());
+                mPresenter.uploadFile(new File(photoPath));
             }else if (requestCode == 10010){
                 // mCameraFilePath was recorded in createCameraFile before the camera started. The
                 // camera writes into it through EXTRA_OUTPUT.

@@ -72,14 +72,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
         homeItemAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             switch (i) {
                 case 0:
-                    if (type == 4 || type == 5) {
+                    if (type == Constant.SCHOOL_TYPE || type == Constant.SCHOOL_LEADER_TYPE) {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), ApproveActivity.class);
                     } else {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), ScheduleActivity.class);
                     }
                     break;
                 case 1:
-                    if (type == 1 || type == 2) {
+                    if (type == Constant.STUDENT_TYPE || type == Constant.PARENT_TYPE) {
                         // Types 1 and 2 open the routed ask page with their type; all other types
                         // get roll call.
                         ARouter.getInstance().build("/home/ask_page").withInt("type",type).navigation();
@@ -89,9 +89,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
                     break;
                 case 2:
                     // Type 2 gets scores, type 1 the course list, any other type messages.
-                    if (type == 2) {
+                    if (type == Constant.PARENT_TYPE) {
                         ARouter.getInstance().build("/home/user_score").withInt("type",type).navigation();
-                    } else if(type==1){
+                    } else if(type==Constant.STUDENT_TYPE){
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), CourseListActivity.class);
                     }else{
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), MessageActivity.class);
@@ -100,11 +100,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
                 // Type 1 gets scores, 3 repair, 2 messages; any other type, including 4, gets the
                 // school page.
                 case 3:
-                    if (type == 1) {
+                    if (type == Constant.STUDENT_TYPE) {
                         ARouter.getInstance().build("/home/user_score").withInt("type",type).navigation();
-                    }else if(type==3){
+                    }else if(type==Constant.TEACHER_TYPE){
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), RepairActivity.class);
-                    }else if(type==2){
+                    }else if(type==Constant.PARENT_TYPE){
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), MessageActivity.class);
                     }else {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), SchoolSpActivity.class);
@@ -112,14 +112,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter, FragmentHo
                     break;
                 // For types 4 and 5, positions 4 and 5 only show a "not open" toast.
                 case 4:
-                    if(type==4||type==5){
+                    if(type==Constant.SCHOOL_TYPE||type==Constant.SCHOOL_LEADER_TYPE){
                         RxToast.info("功能暂未开放");
                     }else{
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), MessageActivity.class);
                     }
                     break;
                 case 5:
-                    if (type == 4 || type == 5) {
+                    if (type == Constant.SCHOOL_TYPE || type == Constant.SCHOOL_LEADER_TYPE) {
                         RxToast.info("功能暂未开放");
                     } else {
                         RxActivityTool.skipActivity(Objects.requireNonNull(getContext()), RepairActivity.class);

@@ -1,6 +1,7 @@
 package com.talteto.lib_common.ui.presenter;
 
 import com.talteto.lib_common.base.IPresenter;
+import com.talteto.lib_common.constant.Constant;
 import com.talteto.lib_common.db.UserInfoEntity;
 import com.talteto.lib_common.db.UserRepository;
 import com.talteto.lib_common.http.CallBackOption;
@@ -38,10 +39,9 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
                         info.setId(id);
                         info.setUserType(userType);
                         info.setRealName(realName);
-                        UserRepository mRepository = new UserRepository();
-                        mRepository.insertData(info);
+                        new UserRepository().insertData(info);
                         RxActivityTool.skipActivityAndFinish(mView, HomeActivity.class);
-                        RxSPTool.putBoolean(mView, "is_login", true);
+                        RxSPTool.putBoolean(mView, Constant.IS_LOGIN, true);
                     } else {
                         RxToast.error(o.getMsg());
                     }
