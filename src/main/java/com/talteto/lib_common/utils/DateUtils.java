@@ -14,11 +14,11 @@ public class DateUtils {
      */
     @SuppressLint("SimpleDateFormat")
     public static String yyToYy(String date){
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date parse = sdf.parse(date);
-            date = sdf1.format(Objects.requireNonNull(parse));
+            Date parse = dateTimeFormat.parse(date);
+            date = dateFormat.format(Objects.requireNonNull(parse));
         } catch (ParseException e) {
             e.printStackTrace();
             return "";
@@ -32,10 +32,8 @@ public class DateUtils {
      */
     @SuppressLint("SimpleDateFormat")
     public static boolean isCurrent(String date){
-        SimpleDateFormat sdf1 = new SimpleDateFormat("MM/dd");
-        Date date1 = new Date();
-        String data2 = sdf1.format(date1);
-        return date.equals(data2);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd");
+        return date.equals(dateFormat.format(new Date()));
     }
 
 }

@@ -72,7 +72,7 @@ public class PickUtils {
     }
 
 
-    public static void datePicker(Context context, boolean[] userType, final OnDatePickInterface onDatePickInterface) {
+    public static void datePicker(Context context, boolean[] type, final OnDatePickInterface onDatePickInterface) {
         Calendar calendar = Calendar.getInstance();
         // The upper bound is seven days after today. Calendar rolls an overflowing day into the
         // next month, e.g. day 28 of a 30-day month plus 7 gives day 5 of the next month.
@@ -88,7 +88,7 @@ public class PickUtils {
                 .setBgColor(Color.WHITE)
                 .setCancelColor(Color.parseColor("#818181"))
                 .setCancelText("取消")
-                .setType(userType.length == 0 ? new boolean[]{true, true, true, true, true, false} : userType)
+                .setType(type.length == 0 ? new boolean[]{true, true, true, true, true, false} : type)
                 .setRangDate(Calendar.getInstance(), calendar)
                 .isCenterLabel(true)
                 .isDialog(false)

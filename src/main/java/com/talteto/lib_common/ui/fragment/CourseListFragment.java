@@ -51,7 +51,7 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter, Fragme
         courseTabOneAdapter = new CourseTabOneAdapter(new ArrayList<>());
         mBinding.recycleTabOne.setAdapter(courseTabOneAdapter);
         courseTabOneAdapter.setOnItemClickListener((adapter, view, position) -> {
-            List<CourseTabBean> temp = new ArrayList<>();
+            List<CourseTabBean> tabs = new ArrayList<>();
             for (int i = 0;i < oneTabs.size(); i++) {
                 CourseTabBean courseTabBean = oneTabs.get(i);
                 // The same bean objects are reused, so every flag is cleared before only the
@@ -60,27 +60,27 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter, Fragme
                 if(position == i){
                     courseTabBean.setChecked(true);
                 }
-                temp.add(courseTabBean);
+                tabs.add(courseTabBean);
             }
             // Loads the second-level tabs under the chosen top tab. The response lands in
             // showTabData's else branch.
             mPresenter.getCourseType(oneTabs.get(position).getId());
-            courseTabOneAdapter.setList(temp);
+            courseTabOneAdapter.setList(tabs);
         });
         mBinding.recycleTabTwo.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         courseTabTwoAdapter = new CourseTabTwoAdapter(new ArrayList<>());
         mBinding.recycleTabTwo.setAdapter(courseTabTwoAdapter);
         courseTabTwoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            List<CourseTabBean> temp = new ArrayList<>();
+            List<CourseTabBean> tabs = new ArrayList<>();
             for (int i = 0;i < twoTabs.size(); i++) {
                 CourseTabBean courseTabBean = twoTabs.get(i);
                 courseTabBean.setChecked(false);
                 if(position == i){
                     courseTabBean.setChecked(true);
                 }
-                temp.add(courseTabBean);
+                tabs.add(courseTabBean);
             }
-            courseTabTwoAdapter.setList(temp);
+            courseTabTwoAdapter.setList(tabs);
             page = 1;
             contentBeans.clear();
             // currentId is the category that load-more and refresh keep querying.
@@ -111,22 +111,22 @@ public class CourseListFragment extends BaseFragment<CourseListPresenter, Fragme
 
     }
 
-    public void showTabData(List<CourseTabBean> temp, int id){
+    public void showTabData(List<CourseTabBean> tabs, int parentId){
         page = 1;
         contentBeans.clear();
         // With a non-empty top level, the first top tab's children are requested. That reply then
         // loads courses for its first child.
-        if(id == 0){
-            oneTabs = temp;
-            courseTabOneAdapter.setList(temp);
-            if(temp.size() > 0){
-                mPresenter.getCourseType(temp.get(0).getId());
+        if(parentId == 0){
+            oneTabs = tabs;
+            courseTabOneAdapter.setList(tabs);
+            if(tabs.size() > 0){
+                mPresenter.getCourseType(tabs.get(0).getId());
             }
         }else{
-            twoTabs = temp;
-            courseTabTwoAdapter.setList(temp);
-            if(temp.size() > 0){
-                currentId = temp.get(0).getId();
+            twoTabs = tabs;
+            courseTabTwoAdapter.setList(tabs);
+            if(tabs.size() > 0){
+                currentId = tabs.get(0).getId();
                 mPresenter.searchResult(currentId, page);
                 mBinding.recycleTabTwo.setVisibility(View.VISIBLE);
             }else{

@@ -175,11 +175,11 @@ public class HolidayAskFragment extends BaseFragment<HolidayAskPresenter, Fragme
 
     private void initTimerPickerView(int type) {
         //时间选择器
-        Calendar calendar = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
         // The upper bound is today plus 7 days at the current time of day. Calendar is lenient by
         // default, so a day past the month end rolls over, e.g. Jan 28 + 7 gives Feb 4.
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH)
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.getInstance().get(Calendar.MONTH)
                 , Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 7);
         TimePickerView timePickerView = new TimePickerBuilder(getContext(), new OnTimeSelectListener() {
             @Override
@@ -200,7 +200,7 @@ public class HolidayAskFragment extends BaseFragment<HolidayAskPresenter, Fragme
                 .setCancelColor(Color.parseColor("#818181"))
                 .setCancelText("取消")
                 .setType(new boolean[]{true,true,true,true,true,false})
-                .setRangDate(calendar,calendar1)
+                .setRangDate(startDate,endDate)
                 .isCenterLabel(true)
                 .isDialog(false)
                 .setSubmitColor(Color.parseColor("#303E6A"))

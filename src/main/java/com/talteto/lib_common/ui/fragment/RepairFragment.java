@@ -92,9 +92,9 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
                         mBinding.spTitle.getCenterString(),
                         new DialogUtils.OnEditClickInterface() {
                             @Override
-                            public void onSure(String content, Dialog dialog) {
-                                mBinding.spTitle.setCenterString(content);
-                                title = content;
+                            public void onSure(String data, Dialog dialog) {
+                                mBinding.spTitle.setCenterString(data);
+                                title = data;
                                 dialog.dismiss();
                             }
 
@@ -150,24 +150,24 @@ public class RepairFragment extends BaseFragment<RepairPresenter, FragmentRepair
         });
     }
     @Override
-    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+    public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
 
     }
 
     @Override
-    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
+    public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, ArrayList<String> models) {
         // The picker opens only through the permission callback.
         PermissionUtil.checkPermission(getActivity(),this::choicePhotoWrapper);
     }
 
     @Override
-    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
-        mBinding.selectFeed.removeItem(i);
+    public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
+        mBinding.selectFeed.removeItem(position);
         uploadResult.clear();
     }
 
     @Override
-    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
+    public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models) {
 
     }
 

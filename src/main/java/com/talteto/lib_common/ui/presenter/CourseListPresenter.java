@@ -9,7 +9,6 @@ import com.talteto.lib_common.ui.fragment.CourseListFragment;
 import com.lzy.okgo.OkGo;
 import com.tamsiree.rxkit.view.RxToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class CourseListPresenter extends IPresenter<CourseListFragment> {
@@ -17,21 +16,19 @@ public class CourseListPresenter extends IPresenter<CourseListFragment> {
         OkGo.<HttpData<List<CourseTabBean>>>post("http://203.0.113.1:8093/jw/api/course/courseCategoryList")
                 .params("parentId", id)
                 .execute(new CallBackOption<HttpData<List<CourseTabBean>>>() {
-                }.unLoadBind(mView).execute(homeDataHttpData -> {
-                    if (homeDataHttpData.getCode() == 0) {
+                }.unLoadBind(mView).execute(response -> {
+                    if (response.getCode() == 0) {
                         // Only the first tab starts out checked
-                        List<CourseTabBean> temp = new ArrayList<>();
-                        for (int i = 0; i < homeDataHttpData.getData().size(); i++) {
-                            CourseTabBean courseTabBean = homeDataHttpData.getData().get(i);
+                        for (int i = 0; i < response.getData().size(); i++) {
+                            CourseTabBean courseTabBean = response.getData().get(i);
                             courseTabBean.setChecked(false);
                             if (i == 0) {
                                 courseTabBean.setChecked(true);
                             }
-                            temp.add(courseTabBean);
                         }
-                        mView.showTabData(homeDataHttpData.getData(), id);
+                        mView.showTabData(response.getData(), id);
                     } else {
-                        RxToast.info(homeDataHttpData.getMsg());
+                        RxToast.info(response.getMsg());
 
                     }
 

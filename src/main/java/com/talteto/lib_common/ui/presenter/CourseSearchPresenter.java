@@ -11,9 +11,9 @@ import com.tamsiree.rxkit.view.RxToast;
 import java.util.List;
 
 public class CourseSearchPresenter extends IPresenter<CourseSearchFragment> {
-    public void searchResult(String str, int pageNum) {
+    public void searchResult(String courseName, int pageNum) {
         OkGo.<HttpData<HttpData<List<CourseContentBean>>>>post("http://203.0.113.1:8093/jw/api/course//onlineCourseList")
-                .params("courseName", str)
+                .params("courseName", courseName)
                 .params("pageNum", pageNum)
                 .params("pageSize", 20)
                 .execute(new CallBackOption<HttpData<HttpData<List<CourseContentBean>>>>() {

@@ -16,9 +16,9 @@ public class MessageDetailsPresenter extends IPresenter<MessageDetailsActivity> 
                 .params("messageId", messageId)
                 .params("userMessageId", userMessageId)
                 .execute(new CallBackOption<HttpData<MessageBean>>() {
-                }.unLoadBind(mView).execute(messageDetailsBeanHttpData -> {
-                    if (messageDetailsBeanHttpData.getCode() == 0) {
-                        mView.showData(messageDetailsBeanHttpData.getData());
+                }.unLoadBind(mView).execute(response -> {
+                    if (response.getCode() == 0) {
+                        mView.showData(response.getData());
                     }
                 }));
     }

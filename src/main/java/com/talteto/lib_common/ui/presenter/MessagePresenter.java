@@ -18,11 +18,11 @@ public class MessagePresenter extends IPresenter<MessageActivity> {
         OkGo.<HttpData<HttpData<List<MessageBean>>>>post("http://203.0.113.1:8093/jw/api/message/userMessageList")
                 .params("userId", userId)
                 .execute(new CallBackOption<HttpData<HttpData<List<MessageBean>>>>() {
-                }.unLoadBind(mView).execute(requestResultHttpData -> {
-                    if (requestResultHttpData.getCode() == 0) {
-                        mView.showData(requestResultHttpData.getData().getData());
+                }.unLoadBind(mView).execute(response -> {
+                    if (response.getCode() == 0) {
+                        mView.showData(response.getData().getData());
                     } else {
-                        RxToast.info(requestResultHttpData.getMsg());
+                        RxToast.info(response.getMsg());
                     }
                 }));
 

@@ -15,11 +15,11 @@ public class ModifyPassWordPresenter extends IPresenter<ModifyPasswordActivity> 
                 .params("password", pwd)
                 .params("oldPassword", oldPwd)
                 .execute(new CallBackOption<HttpData<UserInfoEntity>>() {
-                }.unLoadBind(mView).execute(repairEntityHttpData -> {
-                    if (repairEntityHttpData.getCode() == 0) {
+                }.unLoadBind(mView).execute(response -> {
+                    if (response.getCode() == 0) {
                         mView.updateSuccess();
                     } else {
-                        RxToast.info(repairEntityHttpData.getMsg());
+                        RxToast.info(response.getMsg());
                     }
 
                 }));
