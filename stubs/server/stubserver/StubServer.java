@@ -296,7 +296,7 @@ public class StubServer {
         return list;
     }
 
-    // ---- endpoints (GAPS.md B.1) ----
+    // ---- endpoints ----
 
     private void on(String path, Handler h) { routes.put("/jw/" + path, h); }
 

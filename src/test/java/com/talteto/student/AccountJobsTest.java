@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: open the app, log in, profile, avatar, password, log out (GAPS.md J1-J6). */
+/** Open the app, log in, profile, avatar, password, log out. */
 public class AccountJobsTest extends JobTest {
 
     /** The first stored user's column, null when no user is stored. */

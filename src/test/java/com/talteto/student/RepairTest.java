@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11-J13: report a repair, see its history and details, review it and give feedback. */
+/** Report a repair, see its history and details, review it and give feedback. */
 public class RepairTest extends JobTest {
 
     @Before

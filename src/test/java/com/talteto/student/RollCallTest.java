@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19-J20: class and dorm roll call (on a common phone screen, tall enough to show these rows). */
+/** Class and dorm roll call (on a common phone screen, tall enough to show these rows). */
 @Config(qualifiers = "w360dp-h640dp")
 public class RollCallTest extends JobTest {
 

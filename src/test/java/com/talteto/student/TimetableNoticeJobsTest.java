@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: timetable and notices (GAPS.md J7, J14). */
+/** Timetable and notices. */
 public class TimetableNoticeJobsTest extends JobTest {
     private static final int[] SLOTS = {R.id.day_1, R.id.day_2, R.id.day_3, R.id.day_4};
     private static final int[] BG = {R.drawable.schedule_item_monday, R.drawable.schedule_item_tuesday, R.drawable.schedule_item_wednesday,
