@@ -68,7 +68,7 @@ public class RepairTest extends JobTest {
         TextView status = (TextView) withText(repair, "已提交").get(0);
         assertEquals(Color.parseColor("#01BB88"), status.getCurrentTextColor());
 
-        // the form starts empty again (D5): the content dialog opens on its placeholder, not on a text
+        // the form starts empty again: the content dialog opens on its placeholder, not on a text
         assertEquals("填写报修内容", ((SuperTextView) repair.findViewById(R.id.sp_title)).getCenterString());
         click(repair, R.id.sp_title);
         EditText edit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_edit);
@@ -126,7 +126,7 @@ public class RepairTest extends JobTest {
         assertTrue(held.get("feedbackUrl").getAsString().startsWith(server().address() + "/files/"));
         assertFalse(held.get("feedbackUrl").getAsString().contains(","));
 
-        // back on 待审批, the reload comes back empty and the answered repair is gone (D6)
+        // back on 待审批, the reload comes back empty and the answered repair is gone
         details.finish();
         approve.pause().resume();
         RecyclerView pending = approve.get().findViewById(R.id.recycle_approve);
